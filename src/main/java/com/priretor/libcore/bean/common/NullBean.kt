@@ -1,0 +1,6 @@
+package com.priretor.libcore.bean.common
+
+/**
+ * @Description: 无意义的占位类
+ */
+class NullBean

@@ -1,0 +1,27 @@
+package com.priretor.xdrill;
+
+/**
+ * Integer ids for data-binding variables, with _all at 0; bindings refer to variables by these
+ * values.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int childWord = 1;
+
+  public static final int isCheck = 2;
+
+  public static final int item = 3;
+
+  public static final int snowballGroup = 4;
+
+  public static final int tabItem = 5;
+
+  public static final int tab_snowball = 6;
+
+  public static final int wordInfo = 7;
+
+  public static final int wordItem = 8;
+
+  public static final int wordName = 9;
+}
