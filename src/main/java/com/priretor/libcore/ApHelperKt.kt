@@ -20,6 +20,10 @@ val appVersionName= ApHelper.getVerName()
 //手机厂商
 val model= ApHelper.getPhoneMoble()
 
+// The same values in the getter form that some callers use.
+@JvmName("appVersionNameOf") fun getAppVersionName() = appVersionName
+@JvmName("modelOf") fun getModel() = model
+
 fun Context.installApk(apkPath: String?) {
     // A null or empty path is ignored silently.
     if (apkPath.isNullOrEmpty()) {

@@ -3,7 +3,7 @@ package com.priretor.ienglish.model
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import com.priretor.ienglish.base.ext.request
+import com.priretor.ienglish.ext.request
 import com.priretor.ienglish.bean.AppConfig
 import com.priretor.libcommon.base.BaseViewModel
 import com.priretor.libcommon.common.toJson
@@ -11,7 +11,7 @@ import com.priretor.libcommon.utils.mylog.Logger
 import com.priretor.libcore.bean.AppUpVerBean
 import com.priretor.libcore.service.apiService
 import com.priretor.libcore.service.toBody
-import me.hgj.jetpackmvvm.state.ResultState
+import com.priretor.libcommon.data.state.ResultState
 
 class AppViewModel(app: Application) : BaseViewModel(app){
     val checkAppUpVer:MutableLiveData<ResultState<AppUpVerBean>> = MutableLiveData()

@@ -1,7 +1,7 @@
 package com.priretor.ienglish.model
 
 import androidx.lifecycle.MutableLiveData
-import com.priretor.ienglish.ext.corRequest
+import com.priretor.libcore.ktx.corRequest
 import com.priretor.ienglish.ext.request
 import com.priretor.ienglish.ext.todayDate
 import com.priretor.libcommon.base.BaseViewModel

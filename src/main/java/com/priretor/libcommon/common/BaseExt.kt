@@ -69,9 +69,9 @@ fun BasePopupView.showPop(isBack: Boolean = true, isTouch: Boolean = true) {
  * init runs before asCustom so its settings apply to this popup. Returns the receiver for
  * chaining.
  */
-fun BasePopupView.showPopInit(init: XPopup.Builder.() -> Unit): BasePopupView {
+fun BasePopupView.showPopInit(init: (XPopup.Builder) -> Unit): BasePopupView {
     val builder = PopUtils.showPop(context)
-    builder.init()
+    init(builder)
     builder.asCustom(this).show()
     return this
 }
@@ -79,6 +79,7 @@ fun BasePopupView.showPopInit(init: XPopup.Builder.() -> Unit): BasePopupView {
 fun waitService() = "服务器繁忙，请稍后再试".toast()
 
 fun getDrawablem(drawableId: Int): Drawable? = ResUtils.getDrawable(drawableId)
+fun Int.getDrawablem(): Drawable? = getDrawablem(this)
 
 fun Any.toJson(): String = GsonUtil.toJson(this)
 
@@ -87,6 +88,13 @@ fun String.toast() = ToastUtils.showToast(this)
 
 
 fun AppException.toast() = errorMsg.toast()
+
+// The same helpers in the form with the receiver as the argument, as many callers write them.
+fun showPop(pop: BasePopupView, isBack: Boolean = true, isTouch: Boolean = true) = pop.showPop(isBack, isTouch)
+fun showPopInit(pop: BasePopupView, init: (XPopup.Builder) -> Unit) = pop.showPopInit(init)
+fun toJson(any: Any): String = any.toJson()
+fun toast(msg: String?) = msg?.toast()
+fun toast(e: AppException) = e.toast()
 
 
 fun Boolean.yes(block: () -> Unit, noBlock: () -> Unit = {}) {

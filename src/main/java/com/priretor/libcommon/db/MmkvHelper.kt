@@ -22,8 +22,7 @@ class MmkvHelper private constructor() {
     companion object {
 
         //用到才加载
-        val instance: MmkvHelper
-            get() = MmkvHolder.INSTANCE
+        fun getInstance(): MmkvHelper = MmkvHolder.INSTANCE
 
         private lateinit var mmkv: MMKV
     }

@@ -2,7 +2,7 @@ package com.priretor.libcommon.livebus
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
-import com.priretor.libcommon.callback.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 val liveWxId = UnPeekLiveData<String>()
 

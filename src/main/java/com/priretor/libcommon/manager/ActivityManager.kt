@@ -10,7 +10,11 @@ import java.util.Stack
 class ActivityManager private constructor(){
 
     companion object {
-        val instance  by lazy { ActivityManager() }
+        @JvmField
+        val instance = ActivityManager()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     // 管理Activity
@@ -27,7 +31,7 @@ class ActivityManager private constructor(){
     /**
      * Throws NoSuchElementException when the stack is empty.
      */
-    fun getTopActivity(): FragmentActivity = activityStack.lastElement()
+    val topActivity: FragmentActivity get() = activityStack.lastElement()
 
     fun clearActivity(){
         activityStack.forEach {

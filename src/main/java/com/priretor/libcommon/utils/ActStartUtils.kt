@@ -22,7 +22,7 @@ object ActStartUtils {
             aty.startActivity(intent)
             aty.overridePendingTransition(R.anim.zoomin, R.anim.zoomout)
         } else {
-            val topActivity: FragmentActivity = ActivityManager.getInstance().getTopActivity()
+            val topActivity: FragmentActivity = ActivityManager.getInstance().topActivity
             topActivity.startActivity(intent)
             topActivity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout)
         }
@@ -41,7 +41,7 @@ object ActStartUtils {
             aty.startActivityForResult(intent, 200)
             aty.overridePendingTransition(R.anim.zoomin, R.anim.zoomout)
         } else {
-            val topActivity: FragmentActivity = ActivityManager.getInstance().getTopActivity()
+            val topActivity: FragmentActivity = ActivityManager.getInstance().topActivity
             topActivity.startActivityForResult(intent, 200)
             topActivity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout)
         }

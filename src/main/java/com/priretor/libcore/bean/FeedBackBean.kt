@@ -7,13 +7,13 @@ import android.os.Build
  */
 data class FeedBackBean(
     var content: String = "",
-    var imgs: List<UpLoadImgBean> = emptyList(),
+    var images: List<UpLoadImgBean> = emptyList(),
     var platform: String = "",
-    var system: String = "",
-    var type: String = "",
-    var typeText: String = "",
-    var weappVersion: String = "",
-    var wechat: String = "",
+    var platform_version: String = "",
+    var scene: String = "",
+    var scene_name: String = "",
+    var version: String = "",
+    var link: String = "",
     //手机品牌
     val brand: String = Build.BRAND,
     //手机型号

@@ -17,6 +17,8 @@ import java.util.UUID
 * */
 var userId = ""
 
+@JvmName("userIdOf") fun getUserId() = userId
+
 //保存 token
 fun TokenBean.save() {
     Logger.dd("保存Token")
@@ -41,6 +43,9 @@ fun UserInfo.save() {
 fun AppConfig.save() {
     setAppConfig(this.toJson())
 }
+
+val appConfigForPronuncePrefix: String
+    @JvmName("appConfigForPronuncePrefixOf") get() = getAppConfigForPronuncePrefix()
 
 fun getAppConfigForPronuncePrefix(): String {
 

@@ -1,6 +1,7 @@
 package com.priretor.libcore.service
 
 import com.google.gson.Gson
+import com.priretor.libcore.BuildConfig
 import com.priretor.libcore.Const
 import com.priretor.libcore.service.api.DrllApi
 import com.priretor.libcore.service.api.LogApi
@@ -15,6 +16,28 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+// 接口快捷实例
+val apiService: BaseServiceApi = XRetrofitUtils.getInstance().apiService()
+val drillApi: DrllApi = XRetrofitUtils.getInstance().drllApi()
+val wordApi: WordApi = XRetrofitUtils.getInstance().wordApi()
+val mineApi: MineApi = XRetrofitUtils.getInstance().mineApi()
+val loginApi: LoginApi = XRetrofitUtils.getInstance().loginApi()
+val logApi: LogApi = XRetrofitUtils.getInstance().logApi()
+
+// The same accessors in the getter form that many callers use.
+@JvmName("apiServiceOf") fun getApiService() = apiService
+@JvmName("drillApiOf") fun getDrillApi() = drillApi
+@JvmName("wordApiOf") fun getWordApi() = wordApi
+@JvmName("loginApiOf") fun getLoginApi() = loginApi
+
+fun toGetUrl(): String {
+    return "\"${BuildConfig.ENV_URL}\""
+}
+
+/**
+ * 统一调用OKHttp3
+ * Retrofit接口类管理
+ */
 class XRetrofitUtils private constructor() {
 
     /**
@@ -61,9 +84,13 @@ class XRetrofitUtils private constructor() {
     fun logApi(): LogApi = getService(Const.baseUrl_Log, LogApi::class.java)
 
     companion object {
-        // Only one instance is created, even when several threads first touch it at once.
-        val instance: XRetrofitUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            XRetrofitUtils()
-        }
+        const val debugTag = "XRetrofitUtils"
+
+        // Only one instance is created, when the class is first touched.
+        @JvmField
+        val instance: XRetrofitUtils = XRetrofitUtils()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

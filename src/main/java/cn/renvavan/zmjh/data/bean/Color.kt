@@ -1,8 +1,8 @@
 package cn.renvavan.zmjh.data.bean
 
-val ColorWhite = com.priretor.libcommon.common.getColorm("#ffffff")
-val ColorBlack = com.priretor.libcommon.common.getColorm("#000000")
-val ColorTran = com.priretor.libcommon.common.getColorm("#00000000")
+val colorWhite = com.priretor.libcommon.common.getColorm("#ffffff")
+val colorBlack = com.priretor.libcommon.common.getColorm("#000000")
+val colorTran = com.priretor.libcommon.common.getColorm("#00000000")
 
 
 // 透明度

@@ -2,7 +2,7 @@ package com.priretor.ienglish.base.activity
 
 import android.view.View
 import com.priretor.ienglish.R
-import com.priretor.ienglish.enums.PageStateEnum
+import com.priretor.libcommon.page.PageStateEnum
 import com.priretor.libcommon.base.BaseViewModel
 import com.priretor.libcommon.base.activity.BaseVMActivity
 import com.priretor.libcommon.common.initStatPage

@@ -24,7 +24,8 @@ import com.priretor.libcommon.common.showError
 import com.priretor.libcommon.common.showSuccess
 import com.priretor.libcommon.data.state.ListDataUiState
 import com.zy.multistatepage.MultiStateContainer
-import me.hgj.jetpackmvvm.state.ResultState
+import com.priretor.libcommon.data.state.ResultState
+import com.priretor.ienglish.ext.parseState
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil

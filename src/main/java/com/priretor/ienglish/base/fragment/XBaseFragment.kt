@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
 import com.priretor.ienglish.R
-import com.priretor.ienglish.enums.PageStateEnum
+import com.priretor.libcommon.page.PageStateEnum
 import com.priretor.libcommon.base.BaseVMFragment
 import com.priretor.libcommon.base.BaseViewModel
 import com.priretor.libcommon.common.showEmpty
@@ -57,6 +57,9 @@ abstract class XBaseFragment<DB : ViewDataBinding> : BaseVMFragment<DB>() {
      * 获取当前activity
      * 有可能获取fragment是空
      */
+    val act: FragmentActivity
+        @JvmName("act") get() = getAct()
+
     fun getAct(): FragmentActivity {
         // Fallback order: cached mActivity, then the attached activity, then the top activity from
         // ActivityManager; if that lookup throws, requireActivity is tried, which itself throws

@@ -5,7 +5,7 @@ import com.priretor.ienglish.ext.request
 import com.priretor.ienglish.ext.requestAndReturn
 import com.priretor.ienglish.utils.AESUtils
 import com.priretor.libcommon.base.BaseViewModel
-import com.priretor.libcommon.callback.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.priretor.libcommon.data.state.ResultState
 import com.priretor.libcommon.utils.GsonUtil
 import com.priretor.libcore.bean.AnalysisData

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.priretor.ienglish.R
 import com.priretor.ienglish.adapter.GuidepAdapter
-import com.priretor.ienglish.bean.GuidanceData
+import com.priretor.libcore.bean.GuidanceData
 import com.priretor.ienglish.model.GuidanceViewModel
 import com.priretor.libcommon.utils.mylog.Logger
 

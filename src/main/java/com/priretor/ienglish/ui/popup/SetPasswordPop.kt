@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.R
 import com.priretor.ienglish.base.activity.XBaseVmActivity
 import com.priretor.ienglish.base.ext.afterTextChange
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.databinding.ActivitySetPasswordBinding
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.main.MainActivity

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 4 keeps the OkHttp 3 call forms (request.body(), response.code(), ...) as errors
 package com.priretor.libcore.service.interceptor
 
 import com.priretor.libcommon.base.params.token

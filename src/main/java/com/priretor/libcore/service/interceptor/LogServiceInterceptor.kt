@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 4 keeps the OkHttp 3 call forms (request.body(), response.code(), ...) as errors
 package com.priretor.libcore.service.interceptor
 
 import com.priretor.libcommon.base.needReLogin
@@ -14,7 +15,7 @@ import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 
 class LogServiceInterceptor : PrintLogUtils(), Interceptor {
@@ -88,7 +89,7 @@ class LogServiceInterceptor : PrintLogUtils(), Interceptor {
 
             printLogMap["responseTime"] = responseTime.toString() //接口返回时间
             printLogMap["outResponseCode"] = "${response.code()}"
-            if (!HttpHeaders.promisesBody(response)) {
+            if (!response.promisesBody()) {
                 printLogMap["responseData"] = "NoData"
                 printLogMap["innerResponseCode"] = "${response.code()}" //接口返回码
             } else if (bodyEncoded(response.headers())) {

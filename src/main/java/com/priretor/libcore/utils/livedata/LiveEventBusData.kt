@@ -37,3 +37,10 @@ val liveBusDrillPiGai: Observable<String> = LiveEventBus.get<String>("liveBusDri
 
 //单词列表没数据
 val liveBusWordAllIsNoData: Observable<Boolean> = LiveEventBus.get<Boolean>("liveBusWordAllIsHave", Boolean::class.java)
+
+// The same buses in the getter form that some callers use.
+@JvmName("userInfoObserOf") fun getUserInfoObser() = userInfoObser
+@JvmName("liveBusAppToLogOf") fun getLiveBusAppToLog() = liveBusAppToLog
+@JvmName("liveBusReLoginOf") fun getLiveBusReLogin() = liveBusReLogin
+@JvmName("liveBusDrillFontSizeChangeOf") fun getLiveBusDrillFontSizeChange() = liveBusDrillFontSizeChange
+@JvmName("liveBusWordAllIsNoDataOf") fun getLiveBusWordAllIsNoData() = liveBusWordAllIsNoData

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.priretor.ienglish.R
 import com.priretor.ienglish.adapter.StartAdapter
 import com.priretor.ienglish.base.ext.afterTextChange
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.base.ext.setTexts
 import com.priretor.ienglish.base.ext.textStringTrim
 import com.priretor.ienglish.bean.GuideParams

@@ -7,8 +7,8 @@ import com.priretor.ienglish.R
 import com.priretor.ienglish.base.ext.afterTextChange
 import com.priretor.ienglish.base.ext.isPhone
 import com.priretor.ienglish.base.ext.isTrimEmpty
-import com.priretor.ienglish.base.ext.openLoginActivity
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.openLoginActivity
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.base.ext.textStringTrim
 import com.priretor.ienglish.databinding.ActivityPasswordRegisterBinding
 import com.priretor.ienglish.model.LoginViewModel

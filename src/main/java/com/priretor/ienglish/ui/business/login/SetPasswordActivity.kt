@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.R
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.databinding.ActivitySetPasswordBinding
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.libcommon.common.toJson

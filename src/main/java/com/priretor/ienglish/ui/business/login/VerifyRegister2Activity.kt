@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.priretor.ienglish.R
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.databinding.ActivityVerifyRegister2Binding
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.model.UserViewModel

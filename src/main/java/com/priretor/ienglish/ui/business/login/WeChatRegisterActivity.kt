@@ -6,8 +6,8 @@ import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.R
 import com.priretor.ienglish.base.ext.observe
-import com.priretor.ienglish.base.ext.openLoginActivity
-import com.priretor.ienglish.base.ext.parseState
+import com.priretor.ienglish.ext.openLoginActivity
+import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.databinding.ActivityWeChatRegisterBinding
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.model.UserViewModel
@@ -18,13 +18,13 @@ import com.priretor.libcommon.common.clickNoRepeat
 import com.priretor.libcommon.common.showPop
 import com.priretor.libcommon.common.toJson
 import com.priretor.libcommon.common.toast
-import com.priretor.libcommon.db.XSharedPreferencesUtils
+import com.priretor.libcommon.utils.XSharedPreferencesUtils
 import com.priretor.libcommon.livebus.liveWxId
 import com.priretor.libcommon.manager.ActivityManager
 import com.priretor.libcommon.utils.ActStartUtils
 import com.priretor.libcommon.utils.ToastUtils
 import com.priretor.libcommon.utils.mylog.Logger
-import com.priretor.libcommon.wxapi.WxApi
+import com.priretor.libcommon.utils.sdk.WxApi
 import com.priretor.libcore.bean.app.TokenBean
 import com.priretor.libcore.ext.save
 import com.priretor.libcore.utils.livedata.userInfoObser

@@ -3,7 +3,7 @@ package com.priretor.ienglish.ui.popup.app
 import android.content.Context
 import com.priretor.ienglish.R
 import com.priretor.ienglish.adapter.TabAdapter
-import com.priretor.ienglish.base.ext.setNbOnItemClickListener
+import com.priretor.ienglish.ext.setNbOnItemClickListener
 import com.priretor.ienglish.databinding.BookDetailsSortPopBinding
 import com.priretor.libcommon.common.getLinearManger
 import com.priretor.libcommon.ui.pop.BasePartShadowPop

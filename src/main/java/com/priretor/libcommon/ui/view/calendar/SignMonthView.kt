@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import cn.renvavan.zmjh.data.bean.getColorWhite
+import cn.renvavan.zmjh.data.bean.colorWhite
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.priretor.libcommon.common.getColorm
@@ -58,7 +58,7 @@ class SignMonthView(context: Context) : MonthView(context) {
         todayTextPaint.isFakeBoldText = true
 
         // This is overwritten below, and onDrawText sets it again on every draw.
-        todayTextPaint.color = getColorWhite()
+        todayTextPaint.color = colorWhite
 
         todayBackPaint.isAntiAlias = true
         todayBackPaint.style = Paint.Style.FILL_AND_STROKE

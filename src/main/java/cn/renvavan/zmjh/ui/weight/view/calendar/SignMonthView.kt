@@ -3,7 +3,7 @@ package cn.renvavan.zmjh.ui.weight.view.calendar
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import cn.renvavan.zmjh.data.bean.getColorWhite
+import cn.renvavan.zmjh.data.bean.colorWhite
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.priretor.libcommon.common.getColorm
@@ -150,7 +150,7 @@ class SignMonthView(context: Context) : MonthView(context) {
         todayTextPaint.isAntiAlias = true
         todayTextPaint.textAlign = Paint.Align.CENTER
         todayTextPaint.isFakeBoldText = true
-        todayTextPaint.color= getColorWhite()
+        todayTextPaint.color= colorWhite
 
         todayBackPaint = Paint()
         todayBackPaint.isAntiAlias = true

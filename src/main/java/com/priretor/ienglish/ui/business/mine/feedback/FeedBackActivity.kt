@@ -144,7 +144,7 @@ FeedBackActivity : XBaseVmActivity<FeedBackActivityBinding>() {
 
     fun openXiangce() {
         SelecterPhotoUtils.selecterPhoto(false, 1)
-            .pick(this, object : OnImagePickCompleteListener2() {
+            .pick(this, object : OnImagePickCompleteListener2 {
                 override fun onPickFailed(error: PickerError) {
                     LogUtils.e(error.toJson())
                 }

@@ -2,7 +2,7 @@ package com.priretor.ienglish.ui.business.word.book
 
 import com.blankj.utilcode.util.TimeUtils
 import com.priretor.libcommon.base.BaseViewModel
-import com.priretor.libcommon.callback.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.priretor.libcommon.utils.EmptyUtils
 import com.priretor.libcore.data.realm.RequestSealed
 import com.priretor.libcore.data.realm.RequestSealedCallBack

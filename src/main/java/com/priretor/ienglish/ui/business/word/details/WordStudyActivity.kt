@@ -12,7 +12,7 @@ import com.priretor.ienglish.R
 import com.priretor.ienglish.base.activity.XBaseVmActivity
 import com.priretor.ienglish.base.fragment.XBaseFragment
 import com.priretor.ienglish.databinding.WordStudyActivityBinding
-import com.priretor.ienglish.ext.getCurrBookName
+import com.priretor.ienglish.ext.currBookName
 import com.priretor.ienglish.ext.getIntentStr
 import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.ext.setGone
@@ -57,7 +57,7 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
                 WordStudyActivity::class.java,
                 bundleOf(
                     WORDD_STUDY_BOOK_ID to bookId,
-                    WORDD_STUDY_BOOK_NAME to if (bookId != "-1") getCurrBookName() else ""
+                    WORDD_STUDY_BOOK_NAME to if (bookId != "-1") currBookName else ""
                 )
             )
         }

@@ -17,7 +17,7 @@ import com.priretor.libcommon.common.clickNoRepeat
 import com.priretor.libcommon.common.getColorm
 import com.priretor.libcommon.common.toJson
 import com.priretor.libcommon.common.toast
-import com.priretor.libcommon.livebus.getLiveWxId
+import com.priretor.libcommon.livebus.liveWxId
 import com.priretor.libcommon.utils.EmptyUtils
 import com.priretor.libcommon.utils.mylog.Logger
 import com.priretor.libcommon.utils.sdk.WxApi
@@ -132,7 +132,7 @@ class AccountBindFragment : BaseNaviFragment<AccountBindFragmentBinding>() {
             )
         })
         //收到微信授权回调
-        getLiveWxId().observe(this, Observer {
+        liveWxId.observe(this, Observer {
             Logger.dd("==开始绑定微信====")
             loginModel.bindWx(it)
         })

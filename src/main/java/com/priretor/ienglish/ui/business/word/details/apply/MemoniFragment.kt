@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ViewUtils
 import com.priretor.ienglish.R
 import com.priretor.ienglish.databinding.MemoniFragmentBinding
-import com.priretor.ienglish.enums.PageStateEnum
+import com.priretor.libcommon.page.PageStateEnum
 import com.priretor.ienglish.ext.clickNoRepeatAndCheckLogin
 import com.priretor.ienglish.ext.init
 import com.priretor.ienglish.ext.initButton

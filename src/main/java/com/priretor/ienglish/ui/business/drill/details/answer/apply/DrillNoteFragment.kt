@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priretor.ienglish.R
 import com.priretor.ienglish.databinding.DrillNoteFragmentBinding
-import com.priretor.ienglish.enums.PageStateEnum
+import com.priretor.libcommon.page.PageStateEnum
 import com.priretor.ienglish.ext.clickNoRepeatAndCheckLogin
 import com.priretor.ienglish.ext.getIntentStr
 import com.priretor.ienglish.ext.init

@@ -1,0 +1,76 @@
+package com.priretor.ienglish.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretor.ienglish.R;
+
+/**
+ * Binding for R.layout.activity_reset_password: the views the code reaches by id.
+ */
+public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeImg;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final EditText passwordEt;
+
+  /**
+   * View parameters are in alphabetical order of field name, not in bindings-array order.
+   */
+  protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImg,
+      TextView confirmTv,
+      EditText passwordEt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImg = closeImg;
+    this.confirmTv = confirmTv;
+    this.passwordEt = passwordEt;
+  }
+
+  @NonNull
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, null, false, component);
+  }
+
+  public static ActivityResetPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityResetPasswordBinding)bind(component, view, R.layout.activity_reset_password);
+  }
+}

@@ -1,0 +1,9 @@
+package com.priretor.libcore.bean.drill
+
+/**
+ * One drill subject: its reading material and its questions.
+ */
+data class DrillDetailsBean(
+    val subject: String = "",// 材料，HTML
+    val questionList: MutableList<Question> = arrayListOf()
+)

@@ -1,0 +1,9 @@
+package com.priretor.libcore.every
+
+/**
+ * One mnemonic type to choose from.
+ */
+data class FormBeanData(
+    val id: Int = 0,
+    val topic: String = ""
+)

@@ -1,0 +1,84 @@
+package com.priretor.ienglish
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.ienglish.ui.business.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** What the tests share: the stand-in backend, the app's windows, and waiting as a user would. */
+object AppTestSupport {
+    /** The stand-in backend on this machine, at the port the app's backend setting names. */
+    val server: StubServer by lazy { StubServer.start(System.getProperty("stub.port", "8787").toInt()) }
+
+    val app get() = ApplicationProvider.getApplicationContext<MyAppAlias>()
+
+    /** Every window on screen (activities, dialogs, pops), newest last. */
+    fun roots(): List<View> {
+        val g = WindowManagerGlobal.getInstance()
+        return g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isShown }
+    }
+
+    fun <T : View> find(id: Int): T? = roots().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
+
+    fun click(id: Int) {
+        val v = find<View>(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on screen")
+        v.performClick(); idle()
+    }
+
+    fun texts(root: View? = null): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        (root?.let { listOf(it) } ?: roots()).forEach(::walk)
+        return out
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets background work and the main looper run until [done] or the time is up. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Starts the launcher as the system would and returns it. */
+    fun launch(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** Starts the next activity that the app asked for (the one the user would now see). */
+    fun next(): Activity? {
+        val intent: Intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** From the launcher to the main screen, agreeing to the consent pop when it shows. */
+    fun startToMain(): MainActivity {
+        server
+        launch()
+        if (find<View>(R.id.yinsxiey_sure) != null) {
+            click(R.id.yinsxiey_btn); click(R.id.yinsxiey_sure)
+        }
+        var main: Activity? = null
+        waitUntil { main = next(); main != null }
+        return main as MainActivity
+    }
+}
+
+typealias MyAppAlias = com.priretor.ienglish.base.MyApp

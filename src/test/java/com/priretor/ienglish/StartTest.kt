@@ -1,0 +1,54 @@
+package com.priretor.ienglish
+
+import android.view.View
+import com.priretor.ienglish.AppTestSupport.click
+import com.priretor.ienglish.AppTestSupport.find
+import com.priretor.ienglish.AppTestSupport.launch
+import com.priretor.ienglish.AppTestSupport.next
+import com.priretor.ienglish.AppTestSupport.waitUntil
+import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.libcommon.base.params.AppParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: the consent pop on the first launch, agree / disagree, and the second launch. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun disagreeClosesTheApp() {
+        val splash = launch()
+        assertNotNull("consent pop shows", find<View>(R.id.yinsxiey_sure))
+        click(R.id.yinsxiey_cancle)
+        assertTrue(splash.isFinishing)
+        assertFalse(AppParams.isAgreeApp())
+        assertNull(next())
+    }
+
+    @Test
+    fun agreeNeedsTheTickThenOpensMainAndIsRemembered() {
+        AppTestSupport.server
+        val splash = launch()
+        click(R.id.yinsxiey_sure)              // not ticked yet: stays
+        assertFalse(AppParams.isAgreeApp())
+        click(R.id.yinsxiey_btn)
+        click(R.id.yinsxiey_sure)
+        assertTrue(AppParams.isAgreeApp())
+        var main: android.app.Activity? = null
+        assertTrue(waitUntil { main = next(); main != null })
+        assertEquals(MainActivity::class.java, main!!.javaClass)
+        assertTrue(splash.isFinishing)
+
+        // second launch: no pop, straight to the main screen
+        val again = launch()
+        assertNull(find<View>(R.id.yinsxiey_sure))
+        assertTrue(again.isFinishing)
+        assertEquals(MainActivity::class.java, next()!!.javaClass)
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for RWidgetHelper: a View styled by its helper (shape background, border, colours); written for this project from its callers.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import com.ruffian.library.widget.helper.RBaseHelper;
+import com.ruffian.library.widget.iface.RHelper;
+
+public class RView extends View implements RHelper<RBaseHelper> {
+    private final RBaseHelper helper;
+
+    public RView(Context context) {
+        this(context, null);
+    }
+
+    public RView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper = new RBaseHelper(this, attrs);
+    }
+
+    @Override
+    public RBaseHelper getHelper() {
+        return helper;
+    }
+}
