@@ -7,5 +7,5 @@ import android.app.Application
  * Resolved on first access. Access before BaseApplication is constructed throws, because instance
  * is lateinit.
  */
-@SuppressLint("StaticFieldLeak")
+@delegate:SuppressLint("StaticFieldLeak")
 val appContext: Application by lazy { BaseApplication.instance }

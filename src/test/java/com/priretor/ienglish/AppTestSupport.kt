@@ -9,6 +9,8 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.libcommon.db.MmkvHelper
+import com.tencent.mmkv.MMKV
 import com.priretor.ienglish.ui.business.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +22,15 @@ object AppTestSupport {
     val server: StubServer by lazy { StubServer.start(System.getProperty("stub.port", "8787").toInt()) }
 
     val app get() = ApplicationProvider.getApplicationContext<MyAppAlias>()
+
+    /**
+     * Each test gets a new Application (as a new process would); the app's singletons that cached the
+     * previous one's key-value store are pointed at the new one.
+     */
+    fun fresh() {
+        MmkvHelper::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(null, MMKV.defaultMMKV())
+        server
+    }
 
     /** Every window on screen (activities, dialogs, pops), newest last. */
     fun roots(): List<View> {
@@ -70,7 +81,7 @@ object AppTestSupport {
 
     /** From the launcher to the main screen, agreeing to the consent pop when it shows. */
     fun startToMain(): MainActivity {
-        server
+        fresh()
         launch()
         if (find<View>(R.id.yinsxiey_sure) != null) {
             click(R.id.yinsxiey_btn); click(R.id.yinsxiey_sure)

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /** The start: the consent pop on the first launch, agree / disagree, and the second launch. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @Before
+    fun setUp() = AppTestSupport.fresh()
 
     @Test
     fun disagreeClosesTheApp() {
@@ -33,7 +36,6 @@ class StartTest {
 
     @Test
     fun agreeNeedsTheTickThenOpensMainAndIsRemembered() {
-        AppTestSupport.server
         val splash = launch()
         click(R.id.yinsxiey_sure)              // not ticked yet: stays
         assertFalse(AppParams.isAgreeApp())

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-abstract class BaseRlvBindAdapter<T, DB : ViewDataBinding>(layoutResId: Int, data: List<T>) :
+abstract class BaseRlvBindAdapter<T, DB : ViewDataBinding>(layoutResId: Int, data: MutableList<T>) :
     SupportRlvAdapter<T, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priretor.libcommon.utils.GlideUtils
 
-abstract class SupportRlvAdapter<T, K : BaseViewHolder>(layoutResId: Int, data: List<T>) :
+abstract class SupportRlvAdapter<T, K : BaseViewHolder>(layoutResId: Int, data: MutableList<T>) :
     BaseQuickAdapter<T, K>(layoutResId, data) {
     /**
      * An empty url loads nothing. Otherwise img must be non-null, or the call throws.

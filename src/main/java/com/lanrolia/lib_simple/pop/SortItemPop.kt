@@ -14,7 +14,7 @@ class SortItemPop(context: Context): BasePartShadowPop<PopItemSortLayoutBinding>
     override fun onViewCreate() {
         dataBinding.rvItemLayout.layoutManager = context.getLinearManger()
         // The adapter starts empty and is filled after it is attached to the list.
-        val adapter = TabAdapter<Int>()
+        val adapter = TabAdapter()
         dataBinding.rvItemLayout.adapter = adapter
         // There are two fixed entries, and only the first is created with its flag set to true.
         val listData: MutableList<SnowballTab> = mutableListOf(

@@ -135,8 +135,8 @@ fun ViewPager2.initMain(activity: FragmentActivity): ViewPager2 {
 
 private fun getBottomBarTab(
     activity: FragmentActivity,
-    drawable: Drawable,
-    selectedDrawable: Drawable,
+    drawable: Drawable?,
+    selectedDrawable: Drawable?,
     title: String
 ): BottomBarItem {
     return BottomBarItem.Builder(activity)
@@ -230,7 +230,7 @@ fun Date.toYmdHmStr(): String {
 fun getNumArray(start: Int, end: Int): List<String> {
     val arrayList: ArrayList<String> = arrayListOf()
     for (i in start..end) {
-        arrayList.add(toTwoSs("$i"))
+        arrayList.add("$i".toTwoSs())
     }
     return arrayList
 }
@@ -248,7 +248,7 @@ fun bannerClick(context: Context, data: DrllBannerListBean) {
         2 -> {
             checkLogin {
                 WebActivity.start(context, data.link, data.jump,
-                    share = ShareBean(data.jumpSmallImg, data.link, data.name, data.jumpDescription))
+                    bean = ShareBean(data.jumpSmallImg, data.link, data.name, data.jumpDescription))
             }
         }
         1 -> {

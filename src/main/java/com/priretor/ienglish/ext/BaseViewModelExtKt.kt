@@ -132,7 +132,7 @@ private fun toReLogin() {
  * 扩展函数实现该功能，请求中的异常由 runCatching 捕获，结果与异常写入 resultState
  */
 fun <T> BaseViewModel.request(
-    request: suspend () -> BaseResponse<T>,
+    request: suspend () -> BaseResponse<T>?,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "请稍后..."
@@ -143,8 +143,8 @@ fun <T> BaseViewModel.request(
             // viewModelScope runs on the main thread, so value can be set directly instead of
             // through postValue.
             if (isShowDialog) resultState.value = ResultState.onAppLoading(loadingMessage)
-            //请求体
-            request()
+            //请求体；没有响应体按失败处理
+            request() ?: error("响应为空")
         }.onSuccess {
             //处理请求结果
             resultState.paresResult(it)
@@ -179,7 +179,7 @@ fun <T> BaseViewModel.request(
  */
 fun <T> request(
     viewModel: BaseViewModel,
-    request: suspend () -> BaseResponse<T>,
+    request: suspend () -> BaseResponse<T>?,
     resultState: MutableLiveData<ResultState<T>>,
     isShowLoading: Boolean = false,
     loadingMessage: String = "请稍后..."
@@ -189,7 +189,7 @@ fun <T> request(
  * 不需要自动解析的接口
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<T>?,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowLoading: Boolean = false,
@@ -199,8 +199,8 @@ fun <T> BaseViewModel.request(
     return viewModelScope.launch {
         runCatching {
             if (isShowLoading) loadingChange.showDialog.postValue(loadingMessage)
-            //请求体
-            block()
+            //请求体；没有响应体按失败处理
+            block() ?: error("响应为空")
         }.onSuccess {
             // The dialog is closed before the response is parsed, so it also closes when the
             // business result is unsuccessful.

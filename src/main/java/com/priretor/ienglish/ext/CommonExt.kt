@@ -280,14 +280,14 @@ fun <T> loadListData(
         // when no callback is passed.
         if (data.isFirstEmpty) {
             // 可自定义第一次搜索为空的 UI
-            toSetFirstEmpty?.invoke() ?: let {
+            toSetFirstEmpty?.invoke() ?: run {
                 // 不传则使用默认的
                 muState.showEmpty()
             }
         } else {
             if (data.isRefresh) {
                 // 将数据设置到集合中
-                toSetList?.invoke() ?: let {
+                toSetList?.invoke() ?: run {
                     // Runs only when toSetList is null. A supplied callback replaces setList
                     // entirely and must fill the adapter itself.
                     baseQuickAdapter.setList(data.listData)

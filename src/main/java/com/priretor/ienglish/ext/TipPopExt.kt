@@ -13,12 +13,12 @@ fun Context.showVipTipPop() {
     WordTipsPop(
         this,
         R.drawable.tips_ic_vip,
-        isHaveClose = true,
+        isTwoBtn = true,
         title = "开通会员",
-        msg = "开通刷题会员解锁推荐词书和所有真题，快去看看吧~",
-        subMsg = "暂不开通",
-        ok = "了解会员",
-        onOk = {
+        text = "开通刷题会员解锁推荐词书和所有真题，快去看看吧~",
+        btnText2 = "暂不开通",
+        btnText = "了解会员",
+        left = {
             VipActivity.start(this, false)
         }
     ).showPop()

@@ -42,7 +42,7 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun toUpImg(path: String) {
-        val bodyFile = File(path).bodyFile()
+        val bodyFile = bodyFile(File(path))
         request({
             // Uses XRetrofitUtils.instance rather than the top-level apiService used in
             // toPostFeedBack.

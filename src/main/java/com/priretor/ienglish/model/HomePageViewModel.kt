@@ -22,7 +22,7 @@ class HomePageViewModel : BaseViewModel() {
     val homeTopTimeInfo = MutableLiveData<ResultState<HomwTopTimeData>>()
     val deleteWordInfo = MutableLiveData<ResultState<Any>>()
     val isSignToday = MutableLiveData<ResultState<IsSignBean>>()
-    val searchWordList = MutableLiveData<ResultState<List<SeekWordData>>>()
+    val searchWordList = MutableLiveData<ResultState<List<SeekWordData?>>>()
 
     /**
      * Shares its name with the refresh function, which Kotlin allows because properties and

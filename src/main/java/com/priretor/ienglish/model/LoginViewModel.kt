@@ -98,7 +98,7 @@ class LoginViewModel : BaseViewModel() {
             // requestNoBase returns the login token response as it is, so its fields are read
             // directly.
             val wxToken = requestNoBase {
-                getLoginApi().toLogin(map)
+                getLoginApi().toLogin(map.toMutableMap())!!
             }
 
             val userBean = request {

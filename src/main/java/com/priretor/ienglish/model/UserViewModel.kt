@@ -20,7 +20,7 @@ import java.io.File
 class UserViewModel : BaseViewModel() {
     //只可有一个地方改变，其他仅监听
     val upLoadImg = MutableLiveData<ResultState<UpLoadImgBean>>()
-    val upUserInfo = MutableLiveData<ResultState<Any?>>()
+    val upUserInfo = MutableLiveData<ResultState<Any>>()
     val userInfoLogin = MutableLiveData<UpdateUiState<UserInfo?>>()
 
     /**
@@ -67,7 +67,7 @@ class UserViewModel : BaseViewModel() {
                 } else {
                     // Saved before posting, so observers that read the stored user already see the
                     // new one.
-                    save(u)
+                    u.save()
                     getUserInfoObser().post(ResultState.onAppSuccess(u))
                 }
             }, {

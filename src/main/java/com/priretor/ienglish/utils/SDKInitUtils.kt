@@ -1,8 +1,6 @@
 package com.priretor.ienglish.utils
 
 import android.app.Application
-import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.priretor.libcommon.utils.mylog.Logger
 import com.priretor.libcommon.utils.sdk.QqApi
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zzhoujay.richtext.RichText
@@ -21,10 +19,6 @@ object SDKInitUtils {
         WXAPIFactory.createWXAPI(app, wxAppId, true).registerApp(wxAppId)
         //QQ 分享
         QqApi.init(app)
-        //一键登录
-        OneKeyLoginManager.getInstance().init(app, "YOUR_SHANYAN_APP_ID") { code, result ->
-            Logger.dd("一键登录初始化", code, result)
-        }
         //富文本图片缓存
         RichText.initCacheDir(app)
     }

@@ -2,7 +2,6 @@ package com.priretor.ienglish.utils
 
 import android.app.Activity
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 /**
  * 一键登录授权页
@@ -10,14 +9,13 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 object SmsUtils {
 
     /**
-     * Sets the look of the one-tap login page; call before openLoginActivity opens it.
+     * Prepares the one-tap login page for the given screen; call before openLoginActivity opens
+     * it. An auth page still open from an earlier screen is closed and its listeners dropped, so
+     * the result reaches only the screen that opens the page next.
      */
     @JvmStatic
     fun initView(act: Activity) {
-        val config = ShanYanUIConfig.Builder()
-            .setNavText(act.applicationInfo.loadLabel(act.packageManager).toString())
-            .setLogBtnText("本机号码一键登录")
-            .build()
-        OneKeyLoginManager.getInstance().setAuthThemeConfig(config)
+        OneKeyLoginManager.getInstance().finishAuthActivity()
+        OneKeyLoginManager.getInstance().removeAllListener()
     }
 }

@@ -87,7 +87,7 @@ open class BaseViewModel:ViewModel(),LifecycleObserver {
         }
     }
 
-    suspend fun <T : Any> request(call: suspend () -> BaseBean<T>): BaseBean<T> {
+    suspend fun <T> request(call: suspend () -> BaseBean<T>): BaseBean<T> {
         return withContext(Dispatchers.IO) {
             call()
         }

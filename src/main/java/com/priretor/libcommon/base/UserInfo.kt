@@ -10,6 +10,7 @@ data class UserInfo(
     val avatarFile: String = "",
     val mobile: String = "",
     val hasPass: Boolean = false,// 已设置登录密码
+    val vocId: Int = 0,// 当前学习的词书
     val appWxOpenid: String = "",// 空为未绑定微信
     val vip: Boolean = false,
     val vipOverDate: String = "",// 会员到期日

@@ -18,6 +18,9 @@ fun String.getColorm(alpha: String = ""): Int =
 @JvmName("getColormOf")
 fun getColorm(color: String, alpha: String = ""): Int = color.getColorm(alpha)
 
+/** Reads a colour resource, e.g. getColorm(R.color.s_tab_color). */
+fun getColorm(colorRes: Int): Int = com.xuexiang.xui.utils.ResUtils.getColor(colorRes)
+
 /** Tints the image with the colour. */
 fun ImageView.setColor(color: String) = setColorFilter(color.getColorm())
 

@@ -11,5 +11,5 @@ object CheckUtils {
     fun isCodeNo(code: String?): Boolean = code != null && smsCode.matches(code)
 
     /** The items joined with the separator, e.g. ["1", "2"] and ',' give "1,2". */
-    fun listToString(list: List<*>?, separator: Char): String = list.orEmpty().joinToString(separator.toString())
+    fun <T> listToString(list: List<T>?, separator: Char): String = list.orEmpty().joinToString(separator.toString())
 }

@@ -6,18 +6,18 @@ data class Sort(
     var name: String,
     var order: String
 ) : BaseSel2Bean<Sort> {
-    override fun getCTitle(): String {
+    override val cTitle: String get() {
         return name
     }
 
     /**
      * The selection id is the order value, while the title shows name.
      */
-    override fun getCId(): String {
+    override val cId: String get() {
         return order
     }
 
-    override fun getData(): Sort {
+    override val data: Sort get() {
         return this
     }
 }

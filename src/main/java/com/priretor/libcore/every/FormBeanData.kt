@@ -5,5 +5,6 @@ package com.priretor.libcore.every
  */
 data class FormBeanData(
     val id: Int = 0,
-    val topic: String = ""
+    val topic: String = "",
+    val desc: String = ""
 )

@@ -43,6 +43,14 @@ public class XUIFrameLayout extends FrameLayout {
         invalidateOutline();
     }
 
+    /** Rounds all four corners, without a shadow. */
+    public void setRadius(int radius) {
+        this.radius = radius;
+        setClipToOutline(radius > 0);
+        setBackgroundColor(backgroundColor);
+        invalidateOutline();
+    }
+
     @Override
     public void setBackgroundColor(int color) {
         backgroundColor = color;

@@ -25,6 +25,6 @@ abstract class BaseRlvBindAdapter<T,DB:ViewDataBinding> (layoutResId: Int, data:
      * @param binding DB item对应的databinding
      *
      */
-    abstract fun toConvert(holder: BaseViewHolder, item: T, binding: DB?)
+    abstract fun toConvert(holder: BaseViewHolder, item: T, binding: DB)
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.renvavan.zmjh.ui.weight.view.title.STitleBar
+import com.priretor.libcommon.ui.view.title.STitleBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -213,9 +213,9 @@ fun MagicIndicator.initButton(
             // which makes a fully rounded pill.
             indicator.lineHeight = height - 2*dp2px(1)
             indicator.roundRadius = indicator.lineHeight/2
-            indicator.yOffset = dp2px(1)
+            indicator.yOffset = dp2px(1).toFloat()
             indicator.setColors(Color.parseColor(selColor))
-            indicator.lineWidth = dp2px(60)
+            indicator.lineWidth = dp2px(60).toFloat()
             return indicator
         }
     }

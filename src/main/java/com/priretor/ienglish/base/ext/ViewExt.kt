@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
-import com.priretor.ienglish.ui.business.login.WeChatRegisterActivity
+import com.priretor.ienglish.ui.business.login.LoginActivity
 import com.priretor.libcommon.base.params.isLogin
 import com.priretor.libcommon.common.toast
 import com.priretor.libcommon.common.getColorm
@@ -90,12 +90,12 @@ fun View.clickNoRepeatAndCheckLogin(interval: Long = 500L, action: (view: View) 
             }
             // Stamped before the login check, so a click sent to login also starts the interval.
             lastCheckLoginClickTime = currentTimeMillis
-            if (isLogin) {
+            if (isLogin()) {
                 action(view)
             } else {
                 // If the login screen cannot be started, a toast is shown instead.
                 try {
-                    WeChatRegisterActivity.start()
+                    LoginActivity.start()
                 } catch (e: Exception) {
                     "去登录".toast()
                 }

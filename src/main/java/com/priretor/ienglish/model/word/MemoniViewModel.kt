@@ -49,12 +49,12 @@ class MemoniViewModel : BaseViewModel() {
     /**
      * 收藏
      */
-    val collect: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    val collect: MutableLiveData<ResultState<Any?>> = MutableLiveData()
 
     /**
      * 分享
      */
-    val shareInfo: MutableLiveData<ResultState<ShareData>> = MutableLiveData()
+    val shareInfo: MutableLiveData<ResultState<ShareData?>> = MutableLiveData()
 
     /**
      * 举报信息
@@ -94,7 +94,7 @@ class MemoniViewModel : BaseViewModel() {
     /**
      * 助记广场
      */
-    private suspend fun squareInfoInfo(order: String, wid: String): BaseBean<CollectData> {
+    private suspend fun squareInfoInfo(order: String, wid: String): BaseBean<CollectData?> {
         return request {
             wordApi.squareInfo(order, wid)
         }

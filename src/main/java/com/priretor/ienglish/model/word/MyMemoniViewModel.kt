@@ -77,7 +77,7 @@ class MyMemoniViewModel : BaseViewModel() {
 
                 }
             },
-            error = {
+            fail = {
                 Logger.dd(it.toJson())
                 myMemoriay.paresException(it)
             }

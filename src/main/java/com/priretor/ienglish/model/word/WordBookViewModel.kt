@@ -13,11 +13,11 @@ import com.priretor.libcore.service.wordApi
 
 class WordBookViewModel  : BaseViewModel(){
     //获取可添加词汇
-    val allBookInfo = MutableLiveData<ResultState<MutableList<AllBookBean>>>()
+    val allBookInfo = MutableLiveData<ResultState<List<AllBookBean>>>()
     //添加书籍
     val addBookSucceed = MutableLiveData<Any?>()
     //获取计划
-    val planInfo = MutableLiveData<ResultState<MutableList<PlanData>>>()
+    val planInfo = MutableLiveData<ResultState<List<PlanData>>>()
     //确认计划
     val confirmPlanInfo = MutableLiveData<Any>()
     //获取可添加词库信息

@@ -101,7 +101,7 @@ class WordStudyModel : BaseViewModel() {
             studyDegree.value = UpdateUiState(true, obj = clickType)
         }, {
             studyDegree.value = UpdateUiState(false, obj = clickType, it.errorMsg)
-        }, showOrHidenDialog = false)
+        }, isShowLoading = false)
     }
 
     //开始学习倒计时
@@ -140,7 +140,7 @@ class WordStudyModel : BaseViewModel() {
     ) {
         request({
             apiService.addWordeInfo(ids)
-        }, obser, showOrHidenDialog = true)
+        }, obser, isShowDialog = true)
     }
 
     //删除收藏
@@ -153,7 +153,7 @@ class WordStudyModel : BaseViewModel() {
                 "2B09FZRV",
                 ids
             )
-        }, obser, showOrHidenDialog = true)
+        }, obser, isShowDialog = true)
     }
 
     fun startUpdate(id: String) {

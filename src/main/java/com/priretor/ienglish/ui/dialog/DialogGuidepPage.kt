@@ -47,7 +47,7 @@ class DialogGuidepPage constructor(context: Context, app: FragmentActivity) :
 
     private fun initView() {
         // The value is read once and not observed. If nothing is loaded yet, the list stays empty.
-        val data: GuidanceData? = guidanceViewModel.guidanceInfo.value
+        val data: GuidanceData? = guidanceViewModel.guideInfo.value
         data?.let {
             Logger.dd("=============")
             val adapter: GuidepAdapter = GuidepAdapter(context, it)

@@ -43,7 +43,7 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
 
     private fun initClick() {
         dataBinding.confirmTv.clickNoRepeat {
-            loginModel.userBindPhone(
+            loginModel.bindPhone(
                 tempToken,
                 dataBinding.etPhone.text.toString(),
                 dataBinding.authCodeEt.text.toString()
@@ -72,7 +72,7 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
                     loginModel.sendBindSMS(
                         tempToken,
                         dataBinding.etPhone.text.toString(),
-                        LoginParams.sendSMSParams(dataBinding.graphicCodeEt.text.toString())
+                        LoginParams.sendSMSParams(dataBinding.graphicCodeEt.text.toString(), TokenAppUtils.token)
                     )
                 } else {
                     toast("请输入图形验证码")
@@ -99,13 +99,15 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
 
     fun addObser(){
 //        验证码
-        loginModel.msgCode.observe(act, Observer {
+        loginModel.smsCode.observe(act, Observer {
+            // smsCode also carries false for a failed send.
+            if (!it) return@Observer
             //            开启倒计时
             TimerUtils.timer(dataBinding.authCode)
             toast("短信已发送，请注意查收")
         })
 
-        loginModel.isBindPhone.observe(act, Observer {
+        loginModel.bindPhone.observe(act, Observer {
             toast("绑定成功")
             // The caller's callback runs before the pop is dismissed.
             success()

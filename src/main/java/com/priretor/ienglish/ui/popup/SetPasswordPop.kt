@@ -8,7 +8,7 @@ import com.priretor.ienglish.base.activity.XBaseVmActivity
 import com.priretor.ienglish.base.ext.afterTextChange
 import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.databinding.ActivitySetPasswordBinding
-import com.priretor.ienglish.model.LoginViewModel
+import com.priretor.ienglish.model.AccountViewModel
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.toast
 import com.priretor.libcommon.ui.pop.BaseFullPop
@@ -20,8 +20,8 @@ class SetPasswordPop(val act: XBaseVmActivity<*>) : BaseFullPop<ActivitySetPassw
     /**
      * Scoped to the activity, so results may also reach other observers of the same activity.
      */
-    private val loginModel: LoginViewModel by lazy {
-        ViewModelProvider(act).get(LoginViewModel::class.java)
+    private val loginModel: AccountViewModel by lazy {
+        ViewModelProvider(act).get(AccountViewModel::class.java)
     }
 
     override fun onViewCreate() {

@@ -5,5 +5,6 @@ package com.priretor.libcore.bean.drill
  */
 data class DrillDetailsBean(
     val subject: String = "",// 材料，HTML
-    val questionList: MutableList<Question> = arrayListOf()
+    val questionList: MutableList<Question> = arrayListOf(),
+    val showTran: Boolean = false// 是否显示中英切换
 )

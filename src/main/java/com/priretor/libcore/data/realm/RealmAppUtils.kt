@@ -17,7 +17,7 @@ object RealmAppUtils {
         val list = arrayListOf<BookSysBeanRealm>()
         JsonFile.sysJson.forEach { bean->
             list.add(BookSysBeanRealm().apply {
-                this.bean = bean
+                setBean(bean)
             })
         }
         BookSysBeanUtils.addOrUpData(list)

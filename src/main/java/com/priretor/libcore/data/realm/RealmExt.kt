@@ -15,30 +15,30 @@ fun <T : RealmObject> T.createRealmBaseBean(): RealmBaseBean<T> {
 /**
  * Inserts or replaces all items by primary key in one transaction, then closes the Realm.
  */
-fun <E : RealmModel> Iterable<E>.upDataInfo() {
+fun <E : RealmModel> upDataInfo(beans: Iterable<E>) {
     val realm = Realm.getDefaultInstance()
     realm.beginTransaction()
-    realm.copyToRealmOrUpdate(this)
+    realm.copyToRealmOrUpdate(beans)
     realm.commitTransaction()
     realm.close()
 }
 
-fun RealmModel.upDataInfo() {
+fun upDataInfo(bean: RealmModel) {
     val realm = Realm.getDefaultInstance()
     realm.beginTransaction()
-    realm.copyToRealmOrUpdate(this)
+    realm.copyToRealmOrUpdate(bean)
     realm.commitTransaction()
     realm.close()
 }
 
-fun <E : RealmObject> Class<E>.findOne(
+fun <E : RealmObject> findOne(clazz: Class<E>,
         isFindUserId: Boolean = true,
-        realmBlock: ((RealmQuery<E>) -> RealmQuery<E>)? = null
+        realmBlock: (RealmQuery<E>.() -> RealmQuery<E>)? = null
 ): E? {
     val realm = Realm.getDefaultInstance()
     try {
         // RealmQuery changes in place, so equalTo narrows the query without reassignment.
-        var queryRealm = realm.where(this@findOne)
+        var queryRealm = realm.where(clazz)
         if (isFindUserId) {
             queryRealm.equalTo(RealmUtils.userIdName, getUserId())
         }
@@ -57,13 +57,13 @@ fun <E : RealmObject> Class<E>.findOne(
     }
 }
 
-fun <E : RealmObject> Class<E>.findAll(
+fun <E : RealmObject> findAll(clazz: Class<E>,
         isFindUserId: Boolean = true,
-        realmBlock: ((RealmQuery<E>) -> Unit)? = null
+        realmBlock: (RealmQuery<E>.() -> Unit)? = null
 ): List<E> {
     val realm = Realm.getDefaultInstance()
     try {
-        val queryRealm = realm.where(this@findAll)
+        val queryRealm = realm.where(clazz)
         if (isFindUserId) {
             queryRealm.equalTo(RealmUtils.userIdName, getUserId())
         }

@@ -68,7 +68,7 @@ interface DrllApi : BaseServiceApi {
     suspend fun drillGroup(
         @Query("vocId") vocId: String,
         @Query("state") state: String
-    ): BaseBean<List<SnowballGroup>?>
+    ): BaseBean<MutableList<SnowballGroup>?>
 
     /**
      * （雪球）联想记忆单词
@@ -94,7 +94,7 @@ interface DrllApi : BaseServiceApi {
      * 作文题目记录 年份分类
      */
     @GET("api/train/rewritingRecordYear")
-    suspend fun topicRecordYeas(): BaseBean<List<MNotePopInfoBeanData>?>
+    suspend fun topicRecordYeas(): BaseBean<MutableList<MNotePopInfoBeanData>?>
 
     /**
      * 作文题目记录 列表
@@ -104,7 +104,7 @@ interface DrllApi : BaseServiceApi {
         @Query("year") year: String,
         @Query("type") type: String,
         @Query("cat") cat: String
-    ): BaseBean<List<DrillQuesBean>?>
+    ): BaseBean<List<DrillQuesBean>>
 
     /**
      * 考研笔记 笔记信息
@@ -120,7 +120,7 @@ interface DrllApi : BaseServiceApi {
         @Query("year") year: String?,
         @Query("quesType") quesType: String?,
         @Query("type") type: String?
-    ): BaseBean<List<DrillNoteListBean?>>
+    ): BaseBean<MutableList<DrillNoteListBean>>
 
     /**
      * 考研笔记 收藏信息
@@ -135,7 +135,7 @@ interface DrllApi : BaseServiceApi {
     suspend fun mCollectNoteList(
         @Query("year") year: String?,
         @Query("quesType") quesType: String?
-    ): BaseBean<List<NoteCollectBean?>>
+    ): BaseBean<MutableList<NoteCollectBean>?>
 
     /**
      * 考研笔记
@@ -144,19 +144,19 @@ interface DrllApi : BaseServiceApi {
     suspend fun allNote(
         @Query("order") order: String,
         @Query("quesId") quesId: String
-    ): BaseBean<DrillNoteBean?>
+    ): BaseBean<DrillNoteBean>
 
     /**
      * 考研笔记 我的笔记
      */
     @GET("api/fellow/notes/my/{id}")
-    suspend fun myNote(@Path("id") id: String): BaseBean<DrillNoteBean?>
+    suspend fun myNote(@Path("id") id: String): BaseBean<DrillNoteBean>
 
     /**
      * 考研笔记 我的收藏
      */
     @GET("api/fellow/notes/collect/{id}")
-    suspend fun myCollectNote(@Path("id") id: String): BaseBean<DrillNoteBean?>
+    suspend fun myCollectNote(@Path("id") id: String): BaseBean<DrillNoteBean>
 
     /**
      * 考研 笔记详情
@@ -240,7 +240,7 @@ interface DrllApi : BaseServiceApi {
      * 模考 查看做题记录
      */
     @GET("api/train/answerSheet")
-    suspend fun getAnswerList(@Query("subId") subId: String): BaseBean<List<UserAnswer?>>
+    suspend fun getAnswerList(@Query("subId") subId: String): BaseBean<List<UserAnswer>>
 
     /**
      * 模考  收藏
@@ -264,5 +264,5 @@ interface DrllApi : BaseServiceApi {
      * 模考  历史记录
      */
     @GET("api/train/answerRecord")
-    suspend fun answerHistoryList(@Query("subId") subId: String): BaseBean<List<ReAnswerBean?>>
+    suspend fun answerHistoryList(@Query("subId") subId: String): BaseBean<List<ReAnswerBean>>
 }

@@ -22,7 +22,7 @@ interface WordApi : BaseServiceApi {
      * 查询快速分析
      */
     @GET("api/word/precise")
-    suspend fun wordAnalysis(@Query("word") word: String): BaseBean<AnalysisData?>
+    suspend fun wordAnalysis(@Query("word") word: String): BaseBean<AnalysisData>
 
     /**
      * 分享信息

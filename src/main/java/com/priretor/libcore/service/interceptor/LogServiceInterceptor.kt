@@ -43,7 +43,7 @@ class LogServiceInterceptor : PrintLogUtils(), Interceptor {
         val response = chain.proceed(request)
 
         try {
-            val printLogMap = HashMap<String, Any?>()
+            val printLogMap = HashMap<String, Any>()
             printLogMap["platform"] = "android"
             printLogMap["model"] = getModel()
             printLogMap["interfaceUrl"] = requestURI

@@ -15,12 +15,12 @@ class MarketPop(context: Context, val url: String?, val msg: String) :
     override fun getImplLayout(): Int = R.layout.d_pop_market_layout
 
     override fun onViewCreate() {
-        getDataBinding().ivCancel.setOnClickListener { dismiss() }
-        getDataBinding().tvHint.setOnClickListener {
+        dataBinding.ivCancel.setOnClickListener { dismiss() }
+        dataBinding.tvHint.setOnClickListener {
             dismiss()
             XSharedPreferencesUtils.saveString("false", "true")
         }
-        getDataBinding().tvNext.singleClickListener {
+        dataBinding.tvNext.singleClickListener {
             // The pop is dismissed before the toast or page jump on every path.
             dismiss()
             // An empty or null url shows msg instead of opening a page.

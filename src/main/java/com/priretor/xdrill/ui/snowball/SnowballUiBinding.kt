@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolia.lib_simple.BR
 import com.lanrolia.lib_simple.base.XBaseItemAdapter
+import com.lanrolia.lib_simple.databinding.SItemWordLayoutBinding
 import com.lanrolia.lib_simple.view.XProgressBar
 import com.priretor.libcommon.utils.EmptyUtils
 import com.priretor.libcore.arouter.ARouterPages
@@ -102,7 +103,7 @@ fun snowballWordChild(view: RecyclerView, item: SnowballGroup, isFold:Boolean){
         }else if( EmptyUtils.isNotEmpty(list) ){
             view.visibility = VISIBLE
             // A fresh adapter is built on every bind of an expanded, non-empty group.
-            val adapter = XBaseItemAdapter<WordList>(BR.childWord,R.layout.s_item_word_layout)
+            val adapter = XBaseItemAdapter<WordList, SItemWordLayoutBinding>(BR.childWord,R.layout.s_item_word_layout)
             view.layoutManager = LinearLayoutManager(view.context)
             view.adapter = adapter
             adapter.replaceData(list)

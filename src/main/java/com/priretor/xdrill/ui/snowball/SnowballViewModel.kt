@@ -14,7 +14,7 @@ class SnowballViewModel : BaseViewModel() {
     val fragmentPage= MutableLiveData<List<WordBook>>()
 
 
-    val groupWord = MutableLiveData<List<SnowballGroup>>()
+    val groupWord = MutableLiveData<MutableList<SnowballGroup>>()
 
     val childWord = MutableLiveData<List<WordList>>()
 

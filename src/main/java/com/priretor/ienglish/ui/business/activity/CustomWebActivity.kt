@@ -53,7 +53,7 @@ open class CustomWebActivity: XBaseVmActivity<WebActivityBinding>()  {
     }
 
     override fun initClick() {
-        binding.webStitle.init(left = {
+        binding.webStitle.init(leftClick = {
             back()
         })
     }

@@ -48,8 +48,8 @@ class DrillFragment : LazyBaseFragment<DrillFragmentBinding>() {
     override fun toSetView() {
         // Restores the last chosen tab from DrillParams before the header is told which one to
         // highlight.
-        status = if (DrillParams.isEnglist1) "1" else "2"
-        headView.setStatus(status)
+        status = if (DrillParams.isEnglist1()) "1" else "2"
+        headView.status = status
 
         binding.drillContent.initStatPage {
 
@@ -122,11 +122,11 @@ class DrillFragment : LazyBaseFragment<DrillFragmentBinding>() {
                 // Switching tabs also stores the choice in DrillParams, so the next toSetView
                 // opens on the same tab.
                 adapter.setList(list1Data)
-                DrillParams.isEnglist1 = true
+                DrillParams.setIsEnglist1(true)
             }
             "2" -> {
                 adapter.setList(list2Data)
-                DrillParams.isEnglist1 = false
+                DrillParams.setIsEnglist1(false)
             }
         }
     }

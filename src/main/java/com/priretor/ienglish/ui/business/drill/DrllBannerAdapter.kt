@@ -13,8 +13,8 @@ import com.priretor.libcore.bean.app.BaseBannerBean
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 
-class DrllBannerAdapter<T>(val datas: List<BaseBannerBean<T>>) :
-    BannerAdapter<BaseBannerBean<T>, DrllBannerAdapter.DrllViewHolder>(datas) {
+class DrllBannerAdapter<T : BaseBannerBean<*>>(val datas: List<T>) :
+    BannerAdapter<T, DrllBannerAdapter.DrllViewHolder>(datas) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): DrllViewHolder {
         val view =
@@ -24,7 +24,7 @@ class DrllBannerAdapter<T>(val datas: List<BaseBannerBean<T>>) :
 
     override fun onBindView(
         holder: DrllViewHolder,
-        data: BaseBannerBean<T>, position: Int, size: Int
+        data: T, position: Int, size: Int
     ) {
         // A local drawable takes precedence; data.url is loaded only when drawable is null.
         if (data.drawable != null) {

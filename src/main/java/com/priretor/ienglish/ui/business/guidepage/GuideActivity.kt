@@ -131,7 +131,7 @@ class GuideActivity : XBaseVmActivity<GuideActivityBinding>() {
                 val data = it.data as Pair<*, *>?
                 if (data != null) {
                     //有数据给赋值
-                    userGuideInfo = GsonUtil.toDuixiang(data.first.toJson(), SaveData::class.java)
+                    userGuideInfo = GsonUtil.toDuixiang(data.first?.toJson(), SaveData::class.java)
                     showGuideInfo = data.second as GuidanceData
                     guideStep1Layout.toSetView(data.second as GuidanceData)
                     guideStep2Layout.toSetView(data.second as GuidanceData)

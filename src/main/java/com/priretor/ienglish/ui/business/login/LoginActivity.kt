@@ -99,14 +99,14 @@ class LoginActivity : XBaseVmActivity<LoginActivityBinding>() {
         } else if (currShowPage == LOGIN_PW) {
             finish()
         } else if (currShowPage == LOGIN_FORGET) {
-            if (forgetView.isStep2()) {
+            if (forgetView.isStep2) {
                 forgetView.showStep1()
             } else {
                 showPwView()
                 showFinishImg(true)
             }
         } else if (currShowPage == LOGIN_PHONE) {
-            if (loginPhoneView.isLoginLayout()) {
+            if (loginPhoneView.isLoginLayout) {
                 showFinishImg(true)
                 loginPhoneView.showStep1()
             } else {

@@ -51,8 +51,8 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
     override fun initLayout(): Int = R.layout.main_activity
 
     override fun toSetView() {
-        initMain(binding.mainVp, this)
-        init(binding.mainBar, this) { i ->
+        binding.mainVp.initMain(this)
+        binding.mainBar.init(this) { i ->
             binding.mainVp.setCurrentItem(i, false)
         }
     }
@@ -62,7 +62,7 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
         // Failures while refreshing on resume are only printed, so they do not propagate out of
         // onResume.
         try {
-            if (isCanLoadData()) {
+            if (isCanLoadData) {
                 userModel.getUserInfo()
             }
             toRefreshWord()

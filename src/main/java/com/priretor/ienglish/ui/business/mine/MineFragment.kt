@@ -62,7 +62,7 @@ class MineFragment : LazyBaseFragment<MineFragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (isCanLoadData()) {
+        if (isCanLoadData) {
             toRefresh()
         }
     }
@@ -109,7 +109,7 @@ class MineFragment : LazyBaseFragment<MineFragmentBinding>() {
             setIndicatorNormalColor(colorTran)
         }
         bannerAdapter.setOnBannerListener(object :
-            DrllBannerAdapter.DrllOnBannerListener<DrllBannerListBean>() {
+            DrllBannerAdapter.DrllOnBannerListener<DrllBannerListBean> {
             override fun OnBannerClick(data: DrllBannerListBean, position: Int) {
                 bannerClick(getAct(),data)
             }

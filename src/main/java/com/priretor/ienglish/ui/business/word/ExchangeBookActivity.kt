@@ -60,7 +60,7 @@ class ExchangeBookActivity : XBaseVmActivity<ExchangeBookActivityBinding>() {
                                 tempVocId = item.vocId.toString()
                                 viewModel.tradeBookSucceed(tempVocId)
                             } else {
-                                showVipTipPop(this@ExchangeBookActivity)
+                                this@ExchangeBookActivity.showVipTipPop()
                             }
                         } else {
                             toast("正在学")
@@ -79,9 +79,9 @@ class ExchangeBookActivity : XBaseVmActivity<ExchangeBookActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume that isCanLoadData() allows, including a return from the
+        // Reloads on every resume that isCanLoadData allows, including a return from the
         // add-book or plan screen.
-        if (isCanLoadData()) {
+        if (isCanLoadData) {
             toRefresh()
         }
     }

@@ -57,7 +57,7 @@ class WordFragment :
     }
 
     private fun toUpBianJiTv(bianJiStatus: Boolean) {
-        wordHeadView.bianjiStatus = bianJiStatus
+        wordHeadView.setBianjiStatus(bianJiStatus)
     }
 
     private fun toOpnBianJIList() {
@@ -94,7 +94,7 @@ class WordFragment :
         wordHomeViewModel.toRefreshDatas.observe(this) {
             binding.wordSmart.finishRefresh()
         }
-        wordHomeViewModel.isSignToday().observe(this) {
+        wordHomeViewModel.isSignToday.observe(this) {
             parseState(it,
                 {
                     if (it.isClock){
@@ -174,9 +174,9 @@ class WordFragment :
                 // below.
                 startStickView(it > 181)
             }
-            wordSmart.init {
+            wordSmart.init({
                 toRefresh()
-            }
+            })
             wordHeadRiliLayout.clickNoRepeatAndCheckLogin {
                 CalendarActivity.start(act)
             }
@@ -213,7 +213,7 @@ class WordFragment :
     fun closeChangeStatus() :Boolean{
         // openBianJiStates toggles the mode, so it is called only when edit mode is on. Returns
         // true when edit mode was closed here.
-        if (bookRlvHeadView.isBianJiState){
+        if (bookRlvHeadView.isBianJiState()){
             bookRlvHeadView.openBianJiStates()
             return true
         }

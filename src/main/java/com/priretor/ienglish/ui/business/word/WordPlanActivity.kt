@@ -40,7 +40,7 @@ class WordPlanActivity : XBaseVmActivity<WordPlanActivityBinding>() {
     override fun addObsever() {
         super.addObsever()
         addLoadingObserve(wordookViewModel)
-        wordookViewModel.planInfo.observe(this){ it.loadDataToSet(this){ planInfoSuccess(it) }}
+        wordookViewModel.planInfo.observe(this){ loadDataToSet(it){ planInfoSuccess(it) }}
     }
 
     fun planInfoSuccess(plans:List<PlanData>){
@@ -60,7 +60,7 @@ class WordPlanActivity : XBaseVmActivity<WordPlanActivityBinding>() {
         binding.title.init(this)
 
         binding.confirmTv.setOnClickListener {
-            val currentValue = binding.simplePicker.currentValue()
+            val currentValue = binding.simplePicker.currentValue<Any>()
             // Null means the picker has no selection, so no request is sent.
             if (null == currentValue){
                 toast("想选择您的学习计划")

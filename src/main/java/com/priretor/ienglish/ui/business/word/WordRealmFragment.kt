@@ -30,7 +30,7 @@ class WordRealmFragment : MLazyBaseFragment<WordRealmFragmentBinding,WordRealmVi
     override fun addObsever() {
         super.addObsever()
 
-        mViewModel.allBooks.observeM(this){
+        observeM(mViewModel.allBooks){
 
             Logger.dd(it.toJson())
             bookUserAdapter.setList(it)

@@ -12,7 +12,7 @@ class WordRealmViewModel : BaseViewModel() {
     val allBooks = MutableLiveData<List<BookUserBeanRealm>>()
 
     fun getUserAllBooks(){
-        BookUserBeanUtils.getAllBooks(object : RequestSealedCallBack<List<BookUserBeanRealm>>(){
+        BookUserBeanUtils.getAllBooks(object : RequestSealedCallBack<List<BookUserBeanRealm>>{
             override fun block(requestSealed: RequestSealed<out List<BookUserBeanRealm>>) {
                 when(requestSealed){
                     is RequestSealed.Error ->{

@@ -68,7 +68,7 @@ class AppVerUpPop(val act: FragmentActivity, val bean: AppUpVerBean) :
                 dataBinding.appVerProSize.text = "${FileTool.bytes2kb(it.totalBytes)}"
                 LogUtils.e("下载成功===${it.filePath}====${FileTool.bytes2kb(it.totalBytes)}/${FileTool.bytes2kb(it.totalBytes)}")
                 context?.let { cx ->
-                    installApk(cx, it.filePath)
+                    cx.installApk(it.filePath)
                 }
                 isDowning = false
                 dismiss()

@@ -44,6 +44,7 @@ class SharePop(context: Context, val shareBean: ShareBean) : BaseBottomPop<Share
                     "QQ"-> QqApi.shareQq(context,false,shareBean.title,shareBean.link,shareBean.imgUrl,shareBean.desc)
                     "浏览器"-> BrowerUtils.openUrl(context,shareBean.link)
                     "复制链接"-> shareBean.link.copy()
+                    else -> {}
                 }
             }
             // Closes after any tap, including one whose title matches no branch.

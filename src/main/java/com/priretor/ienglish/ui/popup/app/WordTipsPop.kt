@@ -57,10 +57,8 @@ class WordTipsPop(
             dataBinding.wordTipsPopBtn2.setGone()
             dataBinding.wordTipsPopBtn1.setTextColor(getColorm("#FFB343"))
             dataBinding.wordTipsPopBtn1.setBackNormalColor("#FFF4E4")
-            // In single-button mode the only button runs right(), not left(), so left is never
-            // called on this path.
             dataBinding.wordTipsPopBtn1.clickNoRepeat {
-                right()
+                left()
                 dismiss()
             }
         }
@@ -76,6 +74,5 @@ class WordTipsPop(
         }
     }
 
-    override val implLayout: Int
-        get() = R.layout.word_pop_tips
+    override fun getImplLayout(): Int = R.layout.word_pop_tips
 }

@@ -16,7 +16,7 @@ class AnswerCardAdapter(
     val isEdQuestion: Boolean,
     val isPiGai: Boolean
 ) : BaseRlvBindAdapter<UserAnswer, AnswerCardItemLayoutBinding>(
-    R.layout.answer_card_item_layout, datas = datas,
+    R.layout.answer_card_item_layout, data = datas,
 ) {
     override fun toConvert(
         holder: BaseViewHolder,
@@ -53,25 +53,25 @@ class AnswerCardAdapter(
     fun RTextView.setNormColor() {
         setBackNormalColor("#FFFFFF")
         setBordNormalColor("#CCCCCC")
-        setTextColors(this, "#999999")
+        setTextColors("#999999")
     }
 
     fun RTextView.setSelColor() {
         setBackNormalColor("#FFF4E4")
         setBordNormalColor("#FFB343")
-        setTextColors(this, "#FFB343")
+        setTextColors("#FFB343")
     }
 
     fun RTextView.setErrorColor() {
         setBackNormalColor("#FFE4E0")
         setBordNormalColor("#FF6751")
-        setTextColors(this, "#FF6751")
+        setTextColors("#FF6751")
 
     }
 
     fun RTextView.setRightColor() {
         setBackNormalColor("#E4FFEB")
         setBordNormalColor("#5CB874")
-        setTextColors(this, "#5CB874")
+        setTextColors("#5CB874")
     }
 }

@@ -11,7 +11,7 @@ import com.priretor.libcore.bean.drill.UserAnswer
 
 class AnswerCardPop(
     context: Context, val isPiGai: Boolean, val isEdQuestion: Boolean,
-    val datas: MutableList<UserAnswer>, val toSubmit: () -> Unit, val toCurrItem: (Int) -> Unit
+    val datas: List<UserAnswer>, val toSubmit: () -> Unit, val toCurrItem: (Int) -> Unit
 ) : BaseFullPop<AnswerCardPopBinding>(context) {
     /**
      * Created empty and wired on first access, which needs dataBinding; onViewCreate triggers it
@@ -36,7 +36,7 @@ class AnswerCardPop(
 
     override fun onViewCreate() {
         dataBinding.answerCardBtn.text = if (isPiGai) "查看报告" else "提交结果并查看"
-        dataBinding.answerCardStb.init(action = {
+        dataBinding.answerCardStb.init(leftClick = {
             dismiss()
         })
         dataBinding.answerCardBtn.clickNoRepeat {

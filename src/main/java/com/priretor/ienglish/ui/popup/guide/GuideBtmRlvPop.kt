@@ -11,7 +11,7 @@ import com.priretor.libcommon.ui.pop.BaseBottomPop
 import com.priretor.libcore.bean.GuideRlvItem
 
 class GuideBtmRlvPop(
-    context: Context, val title: String, val datas: MutableList<GuideRlvItem>,
+    context: Context, val title: String, val datas: List<GuideRlvItem>,
     val click: (GuideRlvItem) -> Unit, val selVal: String?
 ) : BaseBottomPop<GuideBtmRlvPopBinding>(context) {
     override fun getImplLayout(): Int = R.layout.guide_btm_rlv_pop

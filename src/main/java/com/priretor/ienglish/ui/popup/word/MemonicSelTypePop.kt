@@ -31,9 +31,9 @@ class MemonicSelTypePop(act: Activity, val datas: MutableList<FormBeanData>, val
         adapter.setNbOnItemClickListener { _, _, position ->
             showReichTv(adapter.selPosition(position).desc)
         }
-        dataBinding.memonicSeltypePopStitle.init(close = {
+        dataBinding.memonicSeltypePopStitle.init(leftClick = {
             dismiss()
-        }, save = {
+        }, rightClick = {
             selClick(adapter.selItem)
             dismiss()
         })

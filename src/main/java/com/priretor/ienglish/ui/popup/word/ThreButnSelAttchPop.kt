@@ -15,7 +15,7 @@ import com.priretor.libcore.bean.common.SelBtn2Bean
 @SuppressLint("ViewConstructor")
 class ThreButnSelAttchPop(
     context: Context,
-    val datas: MutableList<SelBtn2Bean>, val onClick: (Int) -> Unit,
+    val datas: MutableList<SelBtn2Bean>, val popSleBlock: (Int) -> Unit,
 ) : BaseHorizontalAttachPopupView<PopThrBtnAttchBinding>(context) {
 
     override fun onViewCreate() {
@@ -25,7 +25,7 @@ class ThreButnSelAttchPop(
         // change what is reported.
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            onClick(item.id)
+            popSleBlock(item.id)
             // The pop closes after any choice, so only one id is reported per open.
             dismiss()
         }

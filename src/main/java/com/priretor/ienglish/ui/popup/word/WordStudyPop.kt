@@ -9,22 +9,22 @@ import com.priretor.libcommon.ui.pop.BaseCenterPop
 
 class WordStudyPop(
     context: Context,
-    val wordReviewNum: String = "0",
-    val left: () -> Unit = {},
-    val right: () -> Unit = {},
+    val num: String = "0",
+    val onReViewClick: () -> Unit = {},
+    val onLearnClick: () -> Unit = {},
 ) : BaseCenterPop<WordPopStudyBinding>(context) {
 
     override fun onViewCreate() {
         // The count string is inserted as given; by default the text shows zero.
-        dataBinding.wordStudyPopExtras.setText("今天有${wordReviewNum}个单词等你来复习，先复习后学习效果更好哦~")
+        dataBinding.wordStudyPopExtras.setText("今天有${num}个单词等你来复习，先复习后学习效果更好哦~")
         // Both callbacks default to no-ops, so either button still dismisses; each runs before
         // dismissal.
         dataBinding.wordStudyPopBtn1.clickNoRepeat {
-            left()
+            onReViewClick()
             dismiss()
         }
         dataBinding.wordStudyPopBtn2.clickNoRepeat {
-            right.invoke()
+            onLearnClick.invoke()
             dismiss()
         }
         // Closing runs neither callback.

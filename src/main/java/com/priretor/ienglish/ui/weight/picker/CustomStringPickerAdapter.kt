@@ -28,7 +28,7 @@ class CustomStringPickerAdapter(override var datas: List<String>,var textSize:In
         }
         if(holder is CustomStringPickerHolder){
             // textSize is in dp and is converted to px here.
-            holder.tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(textSize))
+            holder.tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(textSize).toFloat())
             holder.tv.setTextColors(textColor)
             holder.tv.text = data
         }

@@ -46,12 +46,12 @@ class STitleBar @JvmOverloads constructor(
     private var isShowRight = false
 
 
-    interface OnLeftButtonClickListener {
-        fun onLeftButtonClick(v: View?)
+    fun interface OnLeftButtonClickListener {
+        fun onLeftButtonClick(v: View)
     }
 
-    interface OnRightButtonClickListener {
-        fun OnRightButtonClick(v: View?)
+    fun interface OnRightButtonClickListener {
+        fun OnRightButtonClick(v: View)
     }
 
     init {

@@ -26,7 +26,7 @@ object BookSysBeanRealmHelper : BaseRealmHelper() {
         }
     }
 
-    fun findBookBeanList(): MutableList<BookSysBeanRealm>? {
+    fun findBookBeanList(): List<BookSysBeanRealm> {
         // The empty block adds no filter, so every stored system book is returned.
         return findAll(BookSysBeanRealm::class.java, false) { }
     }

@@ -164,7 +164,7 @@ class DrillClassifyActivity :XBaseVmActivity<DrillClassifyActivityBinding>() {
 
     override fun toSetView() {
         // The retry action from the state view reruns the same request as the first load.
-        binding.drillClassifyGroup.initState {
+        initState(binding.drillClassifyGroup) {
             toRefresh()
         }
         binding.drillClassifyTitle.text = title
@@ -182,7 +182,7 @@ class DrillClassifyActivity :XBaseVmActivity<DrillClassifyActivityBinding>() {
         super.onResume()
         // Reloads when the screen comes back, so the record and VIP values used by the click rules
         // stay current.
-        if(isCanLoadData()){
+        if(isCanLoadData){
             toRefresh()
         }
     }

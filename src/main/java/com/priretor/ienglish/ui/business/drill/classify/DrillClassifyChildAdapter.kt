@@ -42,13 +42,13 @@ class DrillClassifyChildAdapter(datas: MutableList<DrillClassifyListBean>) :
         // it shows the New group on gray.
         if(item.record > 0){
             //背景颜色偏白
-            binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(10.dp2px(),0,6.dp2px(),"#000000".getColorm(),0.2f)
+            binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(dp2px(10),0,dp2px(6),"#000000".getColorm(),0.2f)
             binding.drillClassifyItemChildXuiLayout.setBackgroundColor("#ffffff".getColorm())
             binding.drillClassifyItemChildGroupOld.setVisible()
             binding.drillClassifyItemChildGroupNew.setGone()
         }else{
             //偏灰色
-            binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(10.dp2px(),0,6.dp2px(),"#FAFAFA".getColorm(),0.2f)
+            binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(dp2px(10),0,dp2px(6),"#FAFAFA".getColorm(),0.2f)
             binding.drillClassifyItemChildXuiLayout.setBackgroundColor("#FAFAFA".getColorm())
             binding.drillClassifyItemChildGroupOld.setGone()
             binding.drillClassifyItemChildGroupNew.setVisible()

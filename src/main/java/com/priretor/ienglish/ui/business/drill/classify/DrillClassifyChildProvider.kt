@@ -30,7 +30,7 @@ class DrillClassifyChildProvider: BaseNodeProvider() {
             if(binding != null){
                 Logger.dd(helper.layoutPosition)
                 Logger.dd(helper.adapterPosition)
-                Logger.dd(adapter?.data?.size)
+                Logger.dd(getAdapter()?.data?.size)
                 //第一条
                 if(helper.layoutPosition == 0){
                     binding.drillClassifyItemChildLine1.setInVisible()
@@ -40,13 +40,13 @@ class DrillClassifyChildProvider: BaseNodeProvider() {
                 // show the Old group; rows 1, 3, 5 are gray and show the New group.
                 if(helper.layoutPosition % 2 == 0){
                     //偶数
-                    binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(10.dp2px(),0,4.dp2px(),"#000000".getColorm(),0.8f)
+                    binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(dp2px(10),0,dp2px(4),"#000000".getColorm(),0.8f)
                     binding.drillClassifyItemChildXuiLayout.setBackgroundColor("#ffffff".getColorm())
                     binding.drillClassifyItemChildGroupOld.setVisible()
                     binding.drillClassifyItemChildGroupNew.setGone()
                 }else{
                     //奇数
-                    binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(10.dp2px(),0,4.dp2px(),"#FAFAFA".getColorm(),0.8f)
+                    binding.drillClassifyItemChildXuiLayout.setRadiusAndShadow(dp2px(10),0,dp2px(4),"#FAFAFA".getColorm(),0.8f)
                     binding.drillClassifyItemChildXuiLayout.setBackgroundColor("#FAFAFA".getColorm())
                     binding.drillClassifyItemChildGroupOld.setGone()
                     binding.drillClassifyItemChildGroupNew.setVisible()

@@ -35,12 +35,12 @@ class AnswerDrillFinishAdapter(data: MutableList<ReAnswerDatas>,val isEdQuestion
         if (isEdQuestion){
             // In selection mode the marker shows only on the selected position. In result mode it
             // is always hidden.
-            binding.answerCardIemRView.setVisibleOrInVis(holder.layoutPosition==getSelPosition())
+            binding.answerCardIemRView.setVisibleOrInVis(holder.layoutPosition==selPosition)
         }else{
             binding.answerCardIemRView.setGone()
         }
         if (isEdQuestion){
-            if (holder.layoutPosition==getSelPosition()){
+            if (holder.layoutPosition==selPosition){
                 binding.answerCardIemRTv.setSelColor()
             }else{
                 binding.answerCardIemRTv.setNormColor()

@@ -67,7 +67,7 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
     private var isLoadHtmlEd = false
 
     //记录用户选择答案情况
-    val lastAnswerMap  = mutableMapOf<String,  SelAnswerStatus?>()
+    val lastAnswerMap  = mutableMapOf<String,  SelAnswerStatus>()
 
     companion object {
         const val DrillDetailsKEY_ID = "DrillDetailsKEY_ID"
@@ -83,7 +83,7 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
     }
 
     override fun toSetView() {
-        binding.drillDetailsContentLayout.initState {
+        initState(binding.drillDetailsContentLayout) {
             toRefresh()
         }
 
@@ -208,7 +208,7 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
         viewModel.wordParaphrase.observe(this@BaseDrillDetailsActivity) {
             parseState(it, {
                 VibrateUtils.getInstance().vibrateShort()
-                toShowInfoPop(AnalysisData.instance(it))
+                toShowInfoPop(it)
             }, {
                 VibrateUtils.getInstance().vibrateShort()
                 it.errorMsg.toast()

@@ -160,7 +160,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
     }
 
     override fun toSetView() {
-        binding.drillDetailsContentLayout.initState {
+        initState(binding.drillDetailsContentLayout) {
             toRefresh()
         }
         binding.drillDetailsStb.setAppTitle(drillTitle)
@@ -334,7 +334,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
                 {
                     // With auto-add on, the word is added first and the popup is shown from the
                     // addWordInfo result instead.
-                    if (DrillParams.isQuciAutoAddBook) {
+                    if (DrillParams.isQuciAutoAddBook()) {
                         viewModel.addWordInfo(it.wid.toString(), it)
                     } else
                         toShowInfoPop(it)
@@ -349,7 +349,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
                 // The popup is shown whenever data is present. Only on success is it marked as
                 // added.
                 it.data?.let {
-                    it.add = true
+                    it.isAdd = true
                     toShowInfoPop(it)
                 }
 
@@ -388,7 +388,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
 
     // 搜索单词
     private val searchWord: (word: String) -> Unit = {
-        if (DrillParams.isQuCiAutoZhen) {
+        if (DrillParams.isQuCiAutoZhen()) {
             VibrateUtils.getInstance().vibrateShort()
         }
         viewModel.wordParaphrase(it)

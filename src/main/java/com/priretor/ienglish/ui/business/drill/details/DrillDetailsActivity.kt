@@ -74,8 +74,8 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
         // Shows the 1-based position over the total, e.g. position 0 of 20 questions reads "1/20".
         fun setNumTv(activity: DrillDetailsActivity, position: Int) {
             binding.drillDetailsBtmNumTv.setTextWithSplan {
-                it.setText((position + 1).toString(), "#222222")
-                it.setText("/${activity.questionSize}", "#999999")
+                setText((position + 1).toString(), "#222222")
+                setText("/${activity.questionSize}", "#999999")
             }
         }
         //页面重用相关
@@ -375,7 +375,7 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
             true,
             "批改提醒",
             "尚未完成作答，确定提交批改吗？",
-            sureUnit = {
+            left = {
                 answerViewModel.submitAnswer(id)
             }
         ).showPop()

@@ -144,7 +144,7 @@ class DrillFinishActivity : XBaseVmActivity<DrillFinishActivityBinding>() {
                     if (isNotEmpty()) answerWithSorted.addAll(this)
                 }
                 answerHistoryAdapter.setList(answerWithSorted)
-                if (!EmptyUtils.isEmpty(answerHistoryAdapter.list)) answerHistoryAdapter.setSelPos(0)
+                if (!EmptyUtils.isEmpty(answerHistoryAdapter.data)) answerHistoryAdapter.setSelPos(0)
                 binding.drillFinishFenNumTv.setText("$subId")
                 binding.drillFinishRightNumTv.setText("${it.keys}")
                 binding.drillFinishWrongNumTv.setText("${it.wrongs}")
@@ -163,7 +163,7 @@ class DrillFinishActivity : XBaseVmActivity<DrillFinishActivityBinding>() {
     override fun initClick() {
         binding.drillFinishStb.init(this) {
             AnswerHistoryActivity.start(
-                context = this,
+                this,
                 subId, type
             )
         }

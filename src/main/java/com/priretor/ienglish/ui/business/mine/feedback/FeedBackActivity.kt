@@ -156,7 +156,7 @@ FeedBackActivity : XBaseVmActivity<FeedBackActivityBinding>() {
                         // callback shows the loading dialog and the second uploads the compressed
                         // path.
                         PermissionsUtils.checkReadPermiss(this@FeedBackActivity) {
-                            items[0].path.toCommpressImg({
+                            toCommpressImg(items[0].path, {
                                 LogUtils.d("图片上传中")
                                 showLoading("图片上传中...")
                             }) {

@@ -130,9 +130,9 @@ class MDrillNoteFragment : BaseNaviFragment<MdrillNoteFragmentBinding>() {
 
         // Each request returns the whole list, so only pull-to-refresh reloads it.
         binding.mTrainNoteSmart.setEnableLoadMore(false)
-        binding.mTrainNoteSmart.init {
+        binding.mTrainNoteSmart.init({
             toGetNoteList()
-        }
+        })
 
         binding.mTrainNoteYearRtv.clickNoRepeat {
             popInfoBean?.years?.apply {

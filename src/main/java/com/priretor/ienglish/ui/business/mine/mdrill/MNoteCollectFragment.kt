@@ -58,7 +58,7 @@ class MNoteCollectFragment : BaseNaviFragment<MnoteCollectFragmentBinding>(){
                         true,
                         "删除提示",
                         "确定要删除么？",
-                        onClickCommit = {
+                        left = {
                             viewModel.trainCollect(
                                 position,
                                 "${item.subId}",
@@ -71,7 +71,7 @@ class MNoteCollectFragment : BaseNaviFragment<MnoteCollectFragmentBinding>(){
                 R.id.mNoteCollectItemLook -> {
                     //权限控制
                     if (item.needBuy) {
-                        showVipTipPop(getAct())
+                        getAct().showVipTipPop()
                     } else {
                         DrillDetailsActivity.start(
                             getAct(),
@@ -104,7 +104,7 @@ class MNoteCollectFragment : BaseNaviFragment<MnoteCollectFragmentBinding>(){
 
     override fun onResume() {
         super.onResume()
-        if (isCanLoadData()) {
+        if (isCanLoadData) {
             toRefresh()
         }
     }
@@ -157,7 +157,7 @@ class MNoteCollectFragment : BaseNaviFragment<MnoteCollectFragmentBinding>(){
                 // lists.
                 binding.mNoteCollectSmart.finishRefresh()
                 parseState(it, { data ->
-                    if (data.isEmpty()) {
+                    if (data.isNullOrEmpty()) {
                         toShowEmpty()
                     } else {
                         listAdapter.setList(data)

@@ -121,7 +121,7 @@ class MTopicRecordListActivity : XBaseVmActivity<MtopicRecordListActivityBinding
                     binding.mTopicRecordListTypeRlv.scrollToPosition(0)
                     // Year labels show only while the filter is still "-1". That is the starting
                     // value; it can also be chosen again from the popup.
-                    listAdapter.setShowYear(currYearValue == "-1")
+                    listAdapter.isShowYear = currYearValue == "-1"
                     showStateSuccess()
                 }
             },{

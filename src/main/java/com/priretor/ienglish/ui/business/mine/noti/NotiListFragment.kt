@@ -47,7 +47,7 @@ class NotiListFragment : BaseNaviFragment<NotiListFragmentBinding>() {
             NavigationActivity.start(act, "Navigation_NotiDetails", bundleOf(NotiDetailsFragment.NotiItemJson to item.toJson()))
           }
           R.id.notiLIstItem_Del -> {
-            WordTipsPop(act, R.drawable.tips_ic_delword, true, "删除提示", "确定要删除么？", null, null, {
+            WordTipsPop(act, R.drawable.tips_ic_delword, true, "删除提示", "确定要删除么？", left = {
               (adapter.data.size == 1).yes {
                 showStateEmpty("目前没有任何消息～", R.drawable.state_empty_msg)
               }
@@ -86,7 +86,7 @@ class NotiListFragment : BaseNaviFragment<NotiListFragmentBinding>() {
 
   override fun addObsever() {
     viewModel.notiList.observe(this@NotiListFragment) { state ->
-      state.loadListData(notiListAdapter, mState, binding.notiListSmart) {
+      loadListData(state, notiListAdapter, mState, binding.notiListSmart) {
         showStateEmpty("目前没有任何消息～", R.drawable.state_empty_msg)
       }
     }
@@ -106,10 +106,10 @@ class NotiListFragment : BaseNaviFragment<NotiListFragmentBinding>() {
     }
     //下拉刷新控件
     binding.notiListSmart.init(
-        onRrefresh = {
+        refreshCallBack = {
           toLoadList()
         },
-        onLoadMore = {
+        loadMoreCallBack = {
           toLoadList(false)
         }
     )

@@ -84,8 +84,8 @@ class RemindContentActivity : XBaseVmActivity<MremindContentActivityBinding>() {
         }
         binding.remindContentSave.clickNoRepeat {
             if (binding.remindContentSwbt.isChecked) {
-                val date = binding.remindContentPicker2.currentValue() as String
-                val minute = binding.remindContentPicker3.currentValue() as String
+                val date = binding.remindContentPicker2.currentValue<String>() as String
+                val minute = binding.remindContentPicker3.currentValue<String>() as String
                 Logger.dd(date, minute)
                 if (isWx) {
                     if (isBindWx) {

@@ -83,7 +83,7 @@ class SetFragment : BaseNaviFragment<SetFragmentBinding>() {
                 Logger.dd(getAppVersionName())
                 // Only a newer version opens the update popup; every other outcome, including both
                 // other callbacks, shows the same "already latest" toast.
-                if (it.version.isUpAppVersion()) {
+                if (isUpAppVersion(it.version)) {
                     showAppVerPop(it)
                 } else {
                     toast("当前已是最新版本")

@@ -247,7 +247,7 @@ class UserInfoFragment : BaseNaviFragment<UserInfoFragmentBinding>(){
 
     private fun showCurrStatePop(){
         checkCanShow {
-            GuideBtmRlvPop(act, "请选择目前状态", data = it.status, click = {
+            GuideBtmRlvPop(act, "请选择目前状态", datas = it.status, click = {
                 Logger.dd(it.toJson())
                 userGuideInfo?.also {sd->
                     sd.state = it.name
@@ -256,14 +256,14 @@ class UserInfoFragment : BaseNaviFragment<UserInfoFragmentBinding>(){
                 }
 
                 binding.userInfoYanstate.setText(it.name)
-            }, defaultId = userGuideInfo?.stateDm).showPop()
+            }, selVal = userGuideInfo?.stateDm).showPop()
         }
 
     }
 
     private fun showKaoNumPop(){
         checkCanShow {
-            GuideBtmRlvPop(act , "请选择备考状态", data = it.times, click = {
+            GuideBtmRlvPop(act , "请选择备考状态", datas = it.times, click = {
                 Logger.dd(it.toJson())
 
                 userGuideInfo?.also { sd->
@@ -272,7 +272,7 @@ class UserInfoFragment : BaseNaviFragment<UserInfoFragmentBinding>(){
                     toSaveUserData()
                 }
                 binding.userInfoKaoshiNum.setText(it.name)
-            },userGuideInfo?.timesDm).showPop()
+            }, selVal = userGuideInfo?.timesDm).showPop()
         }
 
     }
@@ -419,7 +419,7 @@ class UserInfoFragment : BaseNaviFragment<UserInfoFragmentBinding>(){
                     // shows in the first callback and the compressed path is uploaded in the
                     // second.
                     PermissionsUtils.checkReadPermiss(act) {
-                        items[0].cropUrl.toCommpressImg({
+                        toCommpressImg(items[0].cropUrl, {
                             showLoading("图片上传中...")
                             Logger.dd("图片上传中")
                         },{

@@ -50,7 +50,7 @@ class VipextActivity : XBaseVmActivity<VipextActivityBinding>() {
     }
 
     override fun toSetView() {
-        binding.vipExtContent.initState { toRefresh() }
+        initState(binding.vipExtContent) { toRefresh() }
     }
 
     override fun toSetData() {

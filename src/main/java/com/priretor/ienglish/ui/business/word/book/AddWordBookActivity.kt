@@ -31,7 +31,7 @@ class AddWordBookActivity : XBaseVmActivity<ActivityAddWordBookBinding>() {
     }
 
     override fun toSetView() {
-        setMState(
+        initState(
             binding.addWordBookContent.initStatPage {
                 // Retry from the state page shows loading first, then fetches again.
                 showStateLoading()
@@ -43,8 +43,8 @@ class AddWordBookActivity : XBaseVmActivity<ActivityAddWordBookBinding>() {
     override fun onResume() {
         super.onResume()
         // Fetches the list again whenever the screen returns to the foreground while
-        // isCanLoadData() allows, for example after coming back from VipActivity.
-        if (isCanLoadData()) {
+        // isCanLoadData allows, for example after coming back from VipActivity.
+        if (isCanLoadData) {
             toRefreshData()
         }
     }

@@ -51,12 +51,12 @@ class WordBooksAddActivity : MBaseVmActivity<WordbooksAddActivityBinding, WordBo
 
     override fun initLayout(): Int = R.layout.wordbooks_add_activity
 
-    override fun getViewModelClass() = WordBooksAddViewModel::class.java
+    override val viewModelClass = WordBooksAddViewModel::class.java
     override fun toSetView() {
     }
 
     override fun toSetData() {
-        mViewModel.getAllBooks_2()
+        mViewModel.getAllBooks()
     }
 
     override fun initClick() {
@@ -65,7 +65,7 @@ class WordBooksAddActivity : MBaseVmActivity<WordbooksAddActivityBinding, WordBo
 
     override fun addObsever() {
 
-        observeM(mViewModel.getAllBooks()) {
+        observeM(mViewModel.allBooks) {
             bookSysAdapter.setList(it)
         }
     }

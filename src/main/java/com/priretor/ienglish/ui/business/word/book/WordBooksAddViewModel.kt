@@ -19,7 +19,7 @@ class WordBooksAddViewModel : BaseViewModel() {
     val allBooks = UnPeekLiveData<List<BookSysBeanRealm>>()
 
     fun getAllBooks() {
-        BookSysBeanUtils.getAllBooks(object : RequestSealedCallBack<List<BookSysBeanRealm>>() {
+        BookSysBeanUtils.getAllBooks(object : RequestSealedCallBack<List<BookSysBeanRealm>> {
             override fun block(requestSealed: RequestSealed<List<BookSysBeanRealm>>) {
                 when(requestSealed){
                     is RequestSealed.Start -> showPop()
@@ -57,8 +57,8 @@ class WordBooksAddViewModel : BaseViewModel() {
             bookPrice = it.bookPrice
             bookLearnNum = it.bookLearnNum
             isVip = it.isVip
-            my = "0"
-            upLoad = "1"
+            isMy = "0"
+            isUpLoad = "1"
         }
         data.add(del)
         // Sent as a one-element list through the add-or-update path.

@@ -108,7 +108,7 @@ class MemonicSendActivity : XBaseVmActivity<MemonicSendActivityBinding>() {
         super.addObsever()
         sendViewModel.formInfo.observe(this) {
             parseState(it, {
-                val dialogPop = MemonicSelTypePop(this@MemonicSendActivity, it) {
+                val dialogPop = MemonicSelTypePop(this@MemonicSendActivity, it.toMutableList()) {
                     // The topic id is turned into a string for TopicBean.
                     selTipicBean = TopicBean("${it.id}", it.topic)
                     binding.memonicSendLab.setText("#${it.topic}")

@@ -45,9 +45,9 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     companion object {
         fun start(
         cont:Context,
-        wid:String,
-        name:String,
-        type:String="",
+        wordId:String,
+        title:String,
+        restype:String="",
         bookId:String="",
         bookName:String="",
         state:String="",
@@ -58,9 +58,9 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     ){
         // Keys must match the names read by the lazy properties below. The list is stored as a
         // Serializable extra and read back with getSerializableExtra.
-        val bundle = bundleOf("word_id" to wid,
-            "word_name" to name,
-            "type" to type,
+        val bundle = bundleOf("word_id" to wordId,
+            "word_name" to title,
+            "type" to restype,
             "book_id" to  bookId,
             "book_name" to bookName,
             "state" to state,
@@ -74,8 +74,8 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     }
     internal val wid: String by lazy { intent.getStringExtra("word_id") ?: "" }
     private val names: String by lazy { intent.getStringExtra("word_name") ?: "" }
-    private val bookId: String by lazy { getIntentStr(this, "book_id", "") }
-    internal val bookName: String by lazy { getIntentStr(this, "book_name", "") }
+    private val bookId: String by lazy { getIntentStr("book_id", "") }
+    internal val bookName: String by lazy { getIntentStr("book_name", "") }
     private val state: String by lazy { intent.getStringExtra("state") ?: "" }
     private val stype: String by lazy { intent.getStringExtra("stype") ?: "" }
     var itemPosition = 0
@@ -180,11 +180,11 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
             }
         }
         binding.wordDetailsDel.singleClickListener {
-            WordTipsPop(cont = this,
-                iconResId = R.drawable.tips_ic_canclecollect,
-                content = "取消收藏后将移出我的生词本，也不再会安排后续复习哦！",
-                leftTheme = true,
-                cancelTitle = "取消收藏", confirm = {
+            WordTipsPop(context = this,
+                icon = R.drawable.tips_ic_canclecollect,
+                text = "取消收藏后将移出我的生词本，也不再会安排后续复习哦！",
+                isTwoBtn = true,
+                title = "取消收藏", left = {
 
                     if(beanItem.isNotEmpty()){
                         viewModel.deleteWordInfo(beanItem[itemPosition].wid.toString())
@@ -251,7 +251,7 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     }
 
     private fun showGroupWord() {
-        viewModel.worBookList.observe(this, Observer<List<WordBean>?> {
+        viewModel.getWorBookList().observe(this, Observer<List<WordBean>?> {
             if(it!=null){
                  for (item in it){
                     for (bean in item.list){
@@ -265,7 +265,7 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     }
 
     private fun deleteWordInfo() {
-        viewModel.deleteWordInfo.observe(this, Observer {
+        viewModel.getDeleteWordInfo().observe(this, Observer {
             // The word is reloaded on both the success and the third outcome, so the collected
             // state shown always comes from the server.
             parseState(it, {
@@ -287,7 +287,7 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     }
 
     private fun addWordInfo() {
-        viewModel.addWordInfo.observe(this, Observer {
+        viewModel.getAddWordInfo().observe(this, Observer {
             parseState(it, {
                 if(beanItem.isNotEmpty()){
                     getWordInfo(beanItem[itemPosition].wid.toString())
@@ -307,7 +307,7 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
     }
 
     private fun showWordInfo() {
-        viewModel.wordInfo.observe(this, Observer {
+        viewModel.getWordInfo().observe(this, Observer {
             parseState(it, { bean ->
                 if (bookName.isNotEmpty()) bean.vocabularyName = bookName
                 binding.wordInfo = bean

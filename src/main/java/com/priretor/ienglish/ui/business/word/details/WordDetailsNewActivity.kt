@@ -73,7 +73,7 @@ class WordDetailsNewActivity : XBaseVmActivity<WordDetailsActivityNewBinding>(),
     private val fragments by lazy { arrayListOf<XBaseFragment<out ViewDataBinding>>(analysisFragment, memoniFragment, myMemoniFragment) }
 
     override fun initClick() {
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
     }

@@ -141,7 +141,7 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
         initState(binding.wordStudyContent.initStatPage { toGetData() }) //加载配置
         binding.wordStudyState.text = if (isReView) "复习" else "学习"
         binding.wordName = bookName
-        viewModel.setReiew(isReView)
+        viewModel.isReiew = isReView
         binding.wordStudyVp.adapter = BaseVpAdapter(supportFragmentManager, tabTitle, fragments)
         binding.wordStudyTab.setupWithViewPager(binding.wordStudyVp)
         // A limit above the page count keeps all three tabs retained once created. The fragment
@@ -297,7 +297,7 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
                     true,
                     "取消收藏",
                     "取消收藏后将移出我的生词本，也不再会安排后续复习哦！",
-                    confirmClick = { viewModel.deleteWordInfo(wordList[currPos].id.toString()) })
+                    left = { viewModel.deleteWordInfo(wordList[currPos].id.toString()) })
             )
         }
     }

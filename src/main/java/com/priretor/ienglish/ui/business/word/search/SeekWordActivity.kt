@@ -58,7 +58,7 @@ class SeekWordActivity : XBaseVmActivity<ActivitySeekWordBinding>(), OnEditorAct
 
 
     override fun toSetView() {
-        binding.academyList.initState {
+        initState(binding.academyList) {
 
         }
         binding.academyEt.addTextChangedListener(this)
@@ -78,7 +78,7 @@ class SeekWordActivity : XBaseVmActivity<ActivitySeekWordBinding>(), OnEditorAct
             binding.seekList.visibility = View.VISIBLE
             binding.academyList.visibility = View.GONE
             showStateSuccess()
-            if(it.size>0){
+            if(!it.isNullOrEmpty()){
                 binding.historyTv.visibility=View.VISIBLE
                 binding.historyView.visibility=View.VISIBLE
             }else{
@@ -136,12 +136,12 @@ class SeekWordActivity : XBaseVmActivity<ActivitySeekWordBinding>(), OnEditorAct
         binding.historyTv.setOnClickListener {
             WordTipsPop(
                 context = this,
-                tipsImg = R.drawable.tips_ic_clearhistory,
-                isChooseTips = true,
+                icon = R.drawable.tips_ic_clearhistory,
+                isTwoBtn = true,
                 title = "清空记录",
-                message = "确定要清空历史记录吗？",
-                leftBtn = "确定",
-                leftCall = {
+                text = "确定要清空历史记录吗？",
+                btnText = "确定",
+                left = {
                     guidanceViewModel.deleteAccurateHistory("history")
                     binding.seekList.visibility=View.GONE
                     binding.historyTv.visibility=View.GONE
@@ -244,7 +244,7 @@ class SeekWordActivity : XBaseVmActivity<ActivitySeekWordBinding>(), OnEditorAct
                     // Results with a null or empty name are dropped. If all of them are dropped,
                     // the empty state is shown even though the response had items.
                     val mList = ArrayList<SeekWordData>()
-                    for (data in it) {
+                    for (data in it.filterNotNull()) {
                         if (!data.name.isNullOrEmpty()) {
                             mList.add(data)
                         }

@@ -167,7 +167,7 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
                 true,
                 "取消收藏",
                 "取消收藏后将移出我的生词本，也不再会安排后续复习哦！",
-                ok = {
+                left = {
                     viewModel.deleteWordInfo((bean[itemPosition] as WordList).wid.toString())
                 }).showPop()
         }
@@ -178,7 +178,7 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
 
     override fun addObsever() {
         super.addObsever()
-        viewModel.wordInfo.observe(this, Observer {
+        viewModel.getWordInfo().observe(this, Observer {
             parseState(it, {
                 if (EmptyUtils.isNotEmpty(bookName)) {
                     it.vocabularyName = bookName
@@ -219,7 +219,7 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
             })
         })
         //添加单词Code
-        viewModel.addWordInfo.observe(this, Observer {
+        viewModel.getAddWordInfo().observe(this, Observer {
             parseState(it, {
                 // Success and empty results both fetch wordInfo again, which refreshes
                 // myVocabulary and switches the add/delete buttons.
@@ -231,7 +231,7 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
             })
         })
         //删除
-        viewModel.deleteWordInfo.observe(this, Observer {
+        viewModel.getDeleteWordInfo().observe(this, Observer {
             parseState(it, {
                 getWordInfo()
             }, {

@@ -92,7 +92,7 @@ class DrillHeadView(context: Context, val toQieHuan:(type:String)->Unit) :
     }
 
     private fun showQiePop() {
-        BookDetailsSortPop(context = context, list = list, nowCid = status){
+        BookDetailsSortPop(context = context, list = list, orderType = status){
             toSetText(it.cId)
             // The setter refreshes the title again, and toQieHuan then gets the stored value.
             status = it.cId
@@ -128,6 +128,6 @@ class DrillHeadView(context: Context, val toQieHuan:(type:String)->Unit) :
     }
 
     override fun OnBannerClick(data: DrllBannerListBean, position: Int) {
-        context.bannerClick(data)
+        bannerClick(context, data)
     }
 }

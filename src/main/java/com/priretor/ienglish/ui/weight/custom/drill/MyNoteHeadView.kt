@@ -82,7 +82,7 @@ class MyNoteHeadView(
                         if (item.isCollect){
                             WordTipsPop(context,R.drawable.tips_ic_canclecollect, true,
                                 "取消收藏", "确定取消收藏么？",
-                                null,null,{
+                                left = {
                                     toCollct(position)
                                     toCollect(item)
                                 }

@@ -76,7 +76,7 @@ class Guide1StepLayout(
             }
         }
         // The first access to the lazy adapter attaches it to its three-column grid RecyclerView.
-        stateAdapter.setNewInstance(it.status)
+        stateAdapter.setNewInstance(it.status.toMutableList())
         stateAdapter.selPosition(pos)
         // Falls back to index 0 when no entry matches the saved times; if names repeat, the last
         // match wins.
@@ -86,7 +86,7 @@ class Guide1StepLayout(
                 posNum = index
             }
         }
-        kaonumAdapter.setNewInstance(it.times)
+        kaonumAdapter.setNewInstance(it.times.toMutableList())
         kaonumAdapter.selPosition(posNum)
     }
 

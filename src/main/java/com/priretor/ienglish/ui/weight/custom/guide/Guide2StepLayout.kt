@@ -95,7 +95,7 @@ class Guide2StepLayout(
                 }
             }
             // The list is replaced before selecting, so the index refers to the new items.
-            currLevAdapter.setNewInstance(guideInfo.level)
+            currLevAdapter.setNewInstance(guideInfo.level.toMutableList())
             currLevAdapter.selPosition(currIndex)
 
             var targetIndex = 0
@@ -104,7 +104,7 @@ class Guide2StepLayout(
                     targetIndex = index
                 }
             }
-            targetLevAdapter.setNewInstance(guideInfo.target)
+            targetLevAdapter.setNewInstance(guideInfo.target.toMutableList())
             targetLevAdapter.selPosition(targetIndex)
         }
 
@@ -183,12 +183,12 @@ class Guide2StepLayout(
      * score text.
      */
     fun setUserInputData() {
-        currLevAdapter.selItem.let {
+        currLevAdapter.getSelItem().let {
             level(it, dataBinding.guide2myScoreEd.textStringTrim())
 
         }
 
-        targetLevAdapter.selItem.let {
+        targetLevAdapter.getSelItem().let {
             target(it, dataBinding.guide2targetScoreEd.textStringTrim())
         }
 

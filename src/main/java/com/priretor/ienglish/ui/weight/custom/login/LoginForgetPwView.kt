@@ -39,7 +39,7 @@ class LoginForgetPwView(val act: XBaseVmActivity<*>, val comClick: (type: LoginN
 
     override fun onDataUpdated() {
         super.onDataUpdated()
-        viewModel.sendPasswordSMS.observeM(act) {
+        act.observeM(viewModel.sendPasswordSMS) {
             if (it) {
                 //启动定时器
                 TimerUtils.timer(dataBinding.forgetPwGetAuth)
@@ -49,7 +49,7 @@ class LoginForgetPwView(val act: XBaseVmActivity<*>, val comClick: (type: LoginN
                 viewModel.tokenKey()
             }
         }
-        viewModel.reSetPassword.observeM(act) {
+        act.observeM(viewModel.reSetPassword) {
             if (it) {
                 // After a successful reset, control returns to password login.
                 comClick.invoke(LoginNavigation.PWLOGIN)
@@ -67,7 +67,7 @@ class LoginForgetPwView(val act: XBaseVmActivity<*>, val comClick: (type: LoginN
 
     override fun toInitUi() {
         super.toInitUi()
-        arrayOf<EditText>(dataBinding.forgetPwAuthEd, dataBinding.forgetPwImgCodeEd).afterTextChanges {
+        afterTextChanges(dataBinding.forgetPwAuthEd, dataBinding.forgetPwImgCodeEd) {
             toCheckCanNext()
         }
         dataBinding.forgetPwPhoneEd.afterTextChange {

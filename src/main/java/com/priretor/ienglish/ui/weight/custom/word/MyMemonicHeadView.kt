@@ -77,12 +77,10 @@ class MyMemonicHeadView(
                                         true,
                                         "取消收藏",
                                         "确定取消收藏么？",
-                                        null, null,
-                                        {
+                                        left = {
                                             toCollct(position)
                                             toCollect(it)
-                                        },
-                                        null, null
+                                        }
                                     ).showPop()
                                 } else {//直接点击收藏
                                     toCollct(position)

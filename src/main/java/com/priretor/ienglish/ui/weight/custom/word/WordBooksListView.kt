@@ -64,7 +64,7 @@ class WordBooksListView(context: Context,  val callBack: (Boolean) -> Unit,val d
                                         BookDetailsActivity.start(context,item.vocId.toString(),item.name)
                                     }
                                 } else {
-                                    showVipTipPop(context)
+                                    context.showVipTipPop()
                                 }
                             }
 
@@ -105,7 +105,7 @@ class WordBooksListView(context: Context,  val callBack: (Boolean) -> Unit,val d
                 true,
                 "移除词书",
                 "移除后不可以继续学习，已学习的单词也不再安排复习。",
-                confirmCall = { delBook(item) }).showPop()
+                left = { delBook(item) }).showPop()
         }
     }
 

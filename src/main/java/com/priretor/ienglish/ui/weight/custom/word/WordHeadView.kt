@@ -75,7 +75,7 @@ class WordHeadView(context: Context, val toBainji: () -> Unit) : BaseCustomView<
                     ExchangeBookActivity.start(context, middumBean!!.vocId.toString())
                 }
 
-                if (WordsParams.isShowRemindChangePop) {
+                if (WordsParams.isShowRemindChangePop()) {
                     //显示换书提示弹窗
                     showPop(
                         WordTipsPop(
@@ -85,12 +85,12 @@ class WordHeadView(context: Context, val toBainji: () -> Unit) : BaseCustomView<
                             "换本书学",
                             "不用担心，更换单词书，已学内容将继续安排复习，安心学新的词本吧！",
                             "更换词书",
-                            onPositiveClick = ::changeMethod
+                            left = ::changeMethod
                         ) {
                             // The popup passes back a flag that is stored negated, so a true value
                             // stops this prompt on later clicks and the book change opens
                             // directly.
-                            WordsParams.isShowRemindChangePop = !it
+                            WordsParams.setShowRemindChangePop(!it)
                         }
                     )
                 } else {
@@ -166,7 +166,7 @@ class WordHeadView(context: Context, val toBainji: () -> Unit) : BaseCustomView<
                     }
                 } else {
                     //开通vip
-                    showVipTipPop(context)
+                    context.showVipTipPop()
                 }
 
             } ?: waitService()

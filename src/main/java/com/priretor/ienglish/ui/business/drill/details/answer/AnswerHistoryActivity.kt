@@ -104,7 +104,7 @@ class AnswerHistoryActivity :
 
     override fun toSetView() {
         // The list state view's retry action calls the same load as the first open.
-        binding.answerHistoryRlv.initState {
+        initState(binding.answerHistoryRlv) {
             toRefresh()
         }
     }

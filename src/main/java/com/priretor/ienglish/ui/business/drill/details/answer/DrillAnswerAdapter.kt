@@ -77,7 +77,7 @@ class DrillAnswerAdapter(datas: MutableList<Answer>,isPiGai:Boolean) :
         if (isPiGai) { //批改状态
             // -1 means no answer was picked, so the graded view splits into answered and
             // unanswered cases.
-            if (getSelPosition() != -1){ //有没有选择过答案
+            if (selPosition != -1){ //有没有选择过答案
                 // When grading, the correct option is always shown green; the "你的答案" label is
                 // added only if the user picked it.
                 if (item.isRight){

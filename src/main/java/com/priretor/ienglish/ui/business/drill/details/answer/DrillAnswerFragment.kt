@@ -18,6 +18,7 @@ import com.priretor.ienglish.databinding.DrillAnswerFragmentBinding
 import com.priretor.ienglish.ext.init
 import com.priretor.ienglish.ext.setNbOnItemClickListener
 import com.priretor.ienglish.ext.canInput
+import com.priretor.ienglish.ext.getIntentStr
 import com.priretor.ienglish.ext.afterTextChange
 import com.priretor.ienglish.ext.setTextWithHtml
 import com.priretor.ienglish.ext.setTextWithRich
@@ -96,7 +97,7 @@ class DrillAnswerFragment : LazyBaseFragment<DrillAnswerFragmentBinding>() {
             //item点击事件
             this.setNbOnItemClickListener { _, _, position: Int ->
                 val item = getItem(position)
-                isPiGaiEd.no({
+                isPiGaiEd().no({
                     //选中答案
                     question?.let {
                         // The selection is sent with subId, quesId and typeId so it is recorded

@@ -48,7 +48,7 @@ class ChangeLoginPwFragment : BaseNaviFragment<ChangeLoginPwFragmentBinding>(){
     }
 
     //修改密码输出
-    private fun upDataFinish(value: ResultState<Any>) {
+    private fun upDataFinish(value: ResultState<Any?>) {
         // The first and third callbacks both count as success. Only the second shows the returned
         // message and keeps the screen open.
         parseState(value,

@@ -207,11 +207,11 @@ class BookDetailsActivity : XBaseVmActivity<BookDetailsActivityBinding>(),
     private fun toDel(selIds: String) {
         WordTipsPop(
             context = this,
-            bitmapRes = R.drawable.tips_ic_delword,
-            isShowDelete = true,
-            titleStr = "删除单词",
-            tipsStr = "从词本的全部单词中删除之后不可恢复，以后在词本中不可见！",
-            sureListener = {
+            icon = R.drawable.tips_ic_delword,
+            isTwoBtn = true,
+            title = "删除单词",
+            text = "从词本的全部单词中删除之后不可恢复，以后在词本中不可见！",
+            left = {
                 viewModel.wordDel(selIds)
             }
         ).showPop()
@@ -248,7 +248,7 @@ class BookDetailsActivity : XBaseVmActivity<BookDetailsActivityBinding>(),
         //tab
         viewModel.wordBookTab.observe(this, Observer { resultState ->
             parseState(resultState, {
-                bookDetailsTabAdapter.setNewInstance(it)
+                bookDetailsTabAdapter.setNewInstance(it.toMutableList())
                 // Fragments are built only on the first successful tab load. Later reloads after a
                 // delete or move only refresh the tab adapter, so the pager keeps its original
                 // fragments and the page count stays at the first response's tab count.
@@ -333,7 +333,7 @@ class BookDetailsActivity : XBaseVmActivity<BookDetailsActivityBinding>(),
             BookDetailsSortPop(this,
                 list,
                 orderType,
-                selListener = {
+                onSelDatas = {
                     orderType = it.cId
                     toRefreshChildView()
                 }).showPopInit {

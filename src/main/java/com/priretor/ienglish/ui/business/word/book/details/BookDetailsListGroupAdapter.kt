@@ -95,40 +95,40 @@ class BookDetailsListGroupAdapter(val isMyBook: Boolean,
         }
         when {
             holder.layoutPosition==0 -> {
-                setGone(binding.booksDetailsListGroupLine)
-                setGone(binding.booksDetailsListGroupView)
-                setVisible(binding.booksDetailsListGroupTv)
-                setGone(binding.booksDetailsListGroupLine2)
+                binding.booksDetailsListGroupLine.setGone()
+                binding.booksDetailsListGroupView.setGone()
+                binding.booksDetailsListGroupTv.setVisible()
+                binding.booksDetailsListGroupLine2.setGone()
             }
             holder.layoutPosition>0 -> {
                 // Same group as the previous item: hide the group header
                 if (item.`val` == data[holder.layoutPosition-1].`val`) {
-                    setGone(binding.booksDetailsListGroupLine)
-                    setGone(binding.booksDetailsListGroupTv)
-                    setGone(binding.booksDetailsListGroupView)
-                    setVisible(binding.booksDetailsListGroupLine2)
+                    binding.booksDetailsListGroupLine.setGone()
+                    binding.booksDetailsListGroupTv.setGone()
+                    binding.booksDetailsListGroupView.setGone()
+                    binding.booksDetailsListGroupLine2.setVisible()
                 } else {
-                    setVisible(binding.booksDetailsListGroupLine)
-                    setVisible(binding.booksDetailsListGroupTv)
-                    setVisible(binding.booksDetailsListGroupView)
-                    setGone(binding.booksDetailsListGroupLine2)
+                    binding.booksDetailsListGroupLine.setVisible()
+                    binding.booksDetailsListGroupTv.setVisible()
+                    binding.booksDetailsListGroupView.setVisible()
+                    binding.booksDetailsListGroupLine2.setGone()
                 }
             }
             else -> {
-                setVisible(binding.booksDetailsListGroupLine)
+                binding.booksDetailsListGroupLine.setVisible()
             }
         }
         // For a book that is not the user's own, "time" groups never show a header. Only the thin
         // separator appears, and it is hidden on the first row.
         if (!isMyBook && item.lab == "time") {
             if (holder.layoutPosition == 0) {
-                setGone(binding.booksDetailsListGroupLine2)
+                binding.booksDetailsListGroupLine2.setGone()
             } else {
-                setVisible(binding.booksDetailsListGroupLine2)
+                binding.booksDetailsListGroupLine2.setVisible()
             }
-            setGone(binding.booksDetailsListGroupLine)
-            setGone(binding.booksDetailsListGroupTv)
-            setGone(binding.booksDetailsListGroupView)
+            binding.booksDetailsListGroupLine.setGone()
+            binding.booksDetailsListGroupTv.setGone()
+            binding.booksDetailsListGroupView.setGone()
         }
         binding.booksDetailsListGroupTv.text = item.`val`
         // Each bind builds a new child adapter that takes the current edit and mode state, so the

@@ -64,7 +64,7 @@ class AnalysisFragment : XBaseFragment<AnalysisFragmentBinding>() {
         // Word taps from page scripts arrive through the JS object "android". Registering it here
         // creates mAgentWeb, before any HTML is loaded.
         mAgentWeb.jsInterfaceHolder.addJavaObject("android", AnalysJsInterface(searchWord))
-        initState(binding.analysisWebLayout.initStatPage(::showStateLoading))
+        initState(binding.analysisWebLayout.initStatPage { showStateLoading() })
     }
 
     override fun toSetData() {
@@ -74,7 +74,7 @@ class AnalysisFragment : XBaseFragment<AnalysisFragmentBinding>() {
         super.addObsever()
         // Every outcome except loading hides the custom loading overlay set by
         // showStateLoadingCustom.
-        viewModel.wordDetailsWebPage.observe(this) { state ->
+        viewModel.getWordDetailsWebPage().observe(this) { state ->
             parseState(state, { bean ->
                 mAgentWeb.urlLoader.loadDataWithBaseURL(
                     null,
@@ -93,7 +93,7 @@ class AnalysisFragment : XBaseFragment<AnalysisFragmentBinding>() {
             })
         }
         // 生词释义接口
-        viewModel.wordParaphrase.observe(this) { state ->
+        viewModel.getWordParaphrase().observe(this) { state ->
             parseState(state, { bean ->
                 // 生词释义相关
                 toShowInfoPop(bean)

@@ -65,7 +65,7 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
         super.addObsever()
         memoniViewModel.shareInfo.observe(this@BaseMemoniFragment) { appState ->
             parseState(appState, {
-                showSharePop(it)
+                it?.let { data -> showSharePop(data) }
             }, {
                 toast(it)
             })
@@ -110,7 +110,7 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
     }
 
     protected fun showReportPop(datas: List<ReportData>) {
-        ReportPop(act, datas) {
+        ReportPop(act, datas.toMutableList()) {
             memoniViewModel.report(it.id.toString(), it.label)
         }.showPop()
     }
@@ -120,7 +120,7 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
         super.onResume()
         // Reloads every time the fragment resumes, so an edit saved in MemonicSendActivity shows
         // up on return, but only when isCanLoadData allows it.
-        if (isCanLoadData()) {
+        if (isCanLoadData) {
             toRefresh()
         }
     }

@@ -34,8 +34,7 @@ class MemoniAdapter(
     ) {
         binding.memoniItemUserName.text =
             if (EmptyUtils.isEmpty(item.name)) "已注销" else item.name
-        loadPicHead(
-            binding.memoniItemUserImg,
+        binding.memoniItemUserImg.loadPicHead(
             if (EmptyUtils.isEmpty(item.avatarFile)) "" else item.avatarFile,
             context
         )

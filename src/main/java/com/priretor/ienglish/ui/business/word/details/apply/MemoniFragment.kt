@@ -102,7 +102,7 @@ class MemoniFragment :
                                         true,
                                         "取消收藏",
                                         "确定取消收藏么？",
-                                        confimBlock = {
+                                        left = {
                                             this@MemoniFragment.toCollect(item)
                                             toCollct(position)
                                         })
@@ -146,7 +146,7 @@ class MemoniFragment :
                     toGetSqueList()
                 }
             }
-        }, padd = 10, sizeTv = 13, selColor = "#FFB343")
+        }, padding = 10, textSize = 13, selColor = "#FFB343")
 
 
 
@@ -191,9 +191,9 @@ class MemoniFragment :
             // the whole list comes back in one request.
             setEnableLoadMore(false)
             setEnableRefresh(false)
-            init {
+            init({
                 toGetSqueList()
-            }
+            })
         }
 
         binding.memoniSend.clickNoRepeatAndCheckLogin {
@@ -247,7 +247,7 @@ class MemoniFragment :
         if (pagetState != PageStateEnum.EMPTY) {
             mState.showEmptyAnBtn(
                 "抢个沙发，让大家看看我是怎么记的！",
-                btnText = "去发表"
+                btnTxt = "去发表"
             ) {
                 toSendMemonic()
             }

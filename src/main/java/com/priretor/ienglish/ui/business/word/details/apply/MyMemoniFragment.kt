@@ -99,8 +99,8 @@ class MyMemoniFragment : BaseMemoniFragment<MemoniMyFragmentBinding>() {
                             WordTipsPop(
                                 this@MyMemoniFragment.act, R.drawable.tips_ic_canclecollect, true,
                                 title = "取消收藏",
-                                content = "确定取消收藏么？",
-                                toSureBlock = {
+                                text = "确定取消收藏么？",
+                                left = {
                                     toCollect.invoke(item)
                                     Logger.dd(data.size)
                                     if (data.size == 1) {

@@ -75,7 +75,7 @@ abstract class BaseDrillNoteFragment<DB:ViewDataBinding>: LazyBaseFragment<DB>()
      * 展示悬浮框
      */
     protected fun showReportPop(datas:List<ReportData>){
-        showPop(ReportPop(act,datas){
+        showPop(ReportPop(act,datas.toMutableList()){
             noteViewModel.report(it.id.toString(),it.label)
         })
     }

@@ -111,9 +111,7 @@ class DrillMynoteFragment : BaseDrillNoteFragment<DrillMynoteFragmentBinding>() 
                                         true,
                                         "取消收藏",
                                         "确定取消收藏么？",
-                                        null,
-                                        null,
-                                        {
+                                        left = {
                                             Logger.dd(itemData.isCollect)
                                             toCollect(itemData)
                                             Logger.dd(adapter.data.size)
@@ -146,10 +144,12 @@ class DrillMynoteFragment : BaseDrillNoteFragment<DrillMynoteFragmentBinding>() 
         collectAdapter
     }
 
+    override fun initLayout(): Int = R.layout.drill_mynote_fragment
+
     override fun lazyInitView() {
         Logger.dd("==我的笔记页==", "lazyInitView")
         // The quesId is handed to the view model before any load or observer reacts.
-        noteViewModel.setQuesId(quesId)
+        noteViewModel.quesId = quesId
         // Touching noteCollectAdapter here binds it to the list before the header is added, so the
         // "my note" header sits above the collected notes.
         noteCollectAdapter.addHeaderView(myNoteHeadView)

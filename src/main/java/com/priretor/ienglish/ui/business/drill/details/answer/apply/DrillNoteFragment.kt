@@ -109,7 +109,7 @@ class DrillNoteFragment : BaseDrillNoteFragment<DrillNoteFragmentBinding>() {
                         toGetNoteAll()
                     }
                 }
-            }, leftR = 10, selectTxtSize = 13, normalBgStr = "#FFB343"
+            }, padding = 10, textSize = 13, selColor = "#FFB343"
         )
         initState(binding.drillNoteRlv.initStatPage {
             showStateLoading()
@@ -174,8 +174,8 @@ class DrillNoteFragment : BaseDrillNoteFragment<DrillNoteFragmentBinding>() {
                                     R.drawable.tips_ic_canclecollect,
                                     true,
                                     title = "取消收藏",
-                                    content = "确定取消收藏么？",
-                                    submitBlock = {
+                                    text = "确定取消收藏么？",
+                                    left = {
                                         toCollectNote(item, position)
                                     }
                                 ).showPop()

@@ -43,8 +43,8 @@ class DrillNoteSendActivity : XBaseVmActivity<DrillNoteSendActivityBinding>() {
         }
     }
 
-    private val subId:String? by lazy { getIntentStr(NOTE_SEND_KEY_SUBID) }
-    private val quesId:String? by lazy { getIntentStr(NOTE_SEND_KEY_QUESID) }
+    private val subId:String by lazy { getIntentStr(NOTE_SEND_KEY_SUBID) }
+    private val quesId:String by lazy { getIntentStr(NOTE_SEND_KEY_QUESID) }
     private val sendBean:TopicBean? by lazy {
         val json = getIntentStr(NOTE_SEND_KEY_JSON)
         // A missing or empty json gives null, which sends a new note instead of updating one.
