@@ -2,8 +2,8 @@ package com.priretor.libcore
 
 object Const {
     /** The backend that the app calls, main and log APIs alike: a build setting (the stand-in backend on this machine). */
-    val baseUrl = BuildConfig.ENV_URL
-    val baseUrl_Log = BuildConfig.ENV_URL
+    @JvmField val baseUrl = BuildConfig.ENV_URL
+    @JvmField val baseUrl_Log = BuildConfig.ENV_URL
 
     //线上
     val BaseUrl = "https://main.example/"

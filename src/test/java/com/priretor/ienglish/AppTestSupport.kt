@@ -83,8 +83,8 @@ object AppTestSupport {
     fun startToMain(): MainActivity {
         fresh()
         launch()
-        if (find<View>(R.id.yinsxiey_sure) != null) {
-            click(R.id.yinsxiey_btn); click(R.id.yinsxiey_sure)
+        if (find<View>(R.id.yinsxieySure) != null) {
+            click(R.id.yinsxieyBtn); click(R.id.yinsxieySure)
         }
         var main: Activity? = null
         waitUntil { main = next(); main != null }

@@ -27,8 +27,8 @@ class StartTest {
     @Test
     fun disagreeClosesTheApp() {
         val splash = launch()
-        assertNotNull("consent pop shows", find<View>(R.id.yinsxiey_sure))
-        click(R.id.yinsxiey_cancle)
+        assertNotNull("consent pop shows", find<View>(R.id.yinsxieySure))
+        click(R.id.yinsxieyCancle)
         assertTrue(splash.isFinishing)
         assertFalse(AppParams.isAgreeApp())
         assertNull(next())
@@ -37,10 +37,10 @@ class StartTest {
     @Test
     fun agreeNeedsTheTickThenOpensMainAndIsRemembered() {
         val splash = launch()
-        click(R.id.yinsxiey_sure)              // not ticked yet: stays
+        click(R.id.yinsxieySure)              // not ticked yet: stays
         assertFalse(AppParams.isAgreeApp())
-        click(R.id.yinsxiey_btn)
-        click(R.id.yinsxiey_sure)
+        click(R.id.yinsxieyBtn)
+        click(R.id.yinsxieySure)
         assertTrue(AppParams.isAgreeApp())
         var main: android.app.Activity? = null
         assertTrue(waitUntil { main = next(); main != null })
@@ -49,7 +49,7 @@ class StartTest {
 
         // second launch: no pop, straight to the main screen
         val again = launch()
-        assertNull(find<View>(R.id.yinsxiey_sure))
+        assertNull(find<View>(R.id.yinsxieySure))
         assertTrue(again.isFinishing)
         assertEquals(MainActivity::class.java, next()!!.javaClass)
     }

@@ -64,6 +64,7 @@ fun <T> XBaseVmActivity<*>.parseState(
 /**
  * 页面以参数传入的写法：parseState(this, resultState, {…})
  */
+@JvmName("parseStateOf")
 fun <T> parseState(
     activity: XBaseVmActivity<*>,
     resultState: ResultState<T>,
@@ -177,6 +178,7 @@ fun <T> BaseViewModel.request(
 /**
  * 页面以参数传入的写法：request(this, {…}, resultState, isShowLoading = true)
  */
+@JvmName("requestOf")
 fun <T> request(
     viewModel: BaseViewModel,
     request: suspend () -> BaseResponse<T>?,

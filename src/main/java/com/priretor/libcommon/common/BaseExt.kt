@@ -79,7 +79,7 @@ fun BasePopupView.showPopInit(init: (XPopup.Builder) -> Unit): BasePopupView {
 fun waitService() = "服务器繁忙，请稍后再试".toast()
 
 fun getDrawablem(drawableId: Int): Drawable? = ResUtils.getDrawable(drawableId)
-fun Int.getDrawablem(): Drawable? = getDrawablem(this)
+@JvmName("getDrawablemOf") fun Int.getDrawablem(): Drawable? = getDrawablem(this)
 
 fun Any.toJson(): String = GsonUtil.toJson(this)
 
@@ -90,11 +90,11 @@ fun String.toast() = ToastUtils.showToast(this)
 fun AppException.toast() = errorMsg.toast()
 
 // The same helpers in the form with the receiver as the argument, as many callers write them.
-fun showPop(pop: BasePopupView, isBack: Boolean = true, isTouch: Boolean = true) = pop.showPop(isBack, isTouch)
-fun showPopInit(pop: BasePopupView, init: (XPopup.Builder) -> Unit) = pop.showPopInit(init)
-fun toJson(any: Any): String = any.toJson()
+@JvmName("showPopOf") fun showPop(pop: BasePopupView, isBack: Boolean = true, isTouch: Boolean = true) = pop.showPop(isBack, isTouch)
+@JvmName("showPopInitOf") fun showPopInit(pop: BasePopupView, init: (XPopup.Builder) -> Unit) = pop.showPopInit(init)
+@JvmName("toJsonOf") fun toJson(any: Any): String = any.toJson()
 fun toast(msg: String?) = msg?.toast()
-fun toast(e: AppException) = e.toast()
+@JvmName("toastOf") fun toast(e: AppException) = e.toast()
 
 
 fun Boolean.yes(block: () -> Unit, noBlock: () -> Unit = {}) {

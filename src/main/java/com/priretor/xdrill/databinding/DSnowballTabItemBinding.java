@@ -81,6 +81,6 @@ public abstract class DSnowballTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static DSnowballTabItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the d_snowball_tab_item layout.
-    return bind(component, view, R.layout.d_snowball_tab_item);
+    return (DSnowballTabItemBinding)bind(component, view, R.layout.d_snowball_tab_item);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView
  * A ScrollView that grows with its content up to a maximum height and scrolls beyond it.
  * The maximum is android:maxHeight when set, otherwise 70% of the screen height.
  */
-class MaxScrollview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class MaxScrollview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.scrollViewStyle) :
     ScrollView(context, attrs, defStyleAttr) {
 
     private val maxHeight: Int

@@ -159,10 +159,10 @@ FeedBackActivity : XBaseVmActivity<FeedBackActivityBinding>() {
                             toCommpressImg(items[0].path, {
                                 LogUtils.d("图片上传中")
                                 showLoading("图片上传中...")
-                            }) {
+                            }, {
                                 //开始上传
                                 toUpImg(it)
-                            }
+                            })
                         }
                     }
                 }

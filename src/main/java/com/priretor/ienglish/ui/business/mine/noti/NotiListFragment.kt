@@ -48,9 +48,9 @@ class NotiListFragment : BaseNaviFragment<NotiListFragmentBinding>() {
           }
           R.id.notiLIstItem_Del -> {
             WordTipsPop(act, R.drawable.tips_ic_delword, true, "删除提示", "确定要删除么？", left = {
-              (adapter.data.size == 1).yes {
+              (adapter.data.size == 1).yes({
                 showStateEmpty("目前没有任何消息～", R.drawable.state_empty_msg)
-              }
+              })
               viewModel.notiDel(item.id.toString())
               // The row is removed locally right away, without waiting for the delete request's
               // result.

@@ -124,12 +124,12 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
                 viewModel.wordDetailsWebPage(it.wid.toString(), bookId)
                 viewModel.wordInfo(it.wid.toString())
                 // The analysis tab is not updated here. It gets the new name in the wordInfo
-                // observer through setSearchName.
-                memoniFragment.setEndWid(it.wid.toString())
-                memoniFragment.setEndWord(it.word)
+                // observer through searchName.
+                memoniFragment.endWid = it.wid.toString()
+                memoniFragment.endWord = it.word
 
-                myMemoniFragment.setEndWid(it.wid.toString())
-                myMemoniFragment.setEndWord(it.word)
+                myMemoniFragment.endWid = it.wid.toString()
+                myMemoniFragment.endWord = it.word
 
             }
         }
@@ -147,11 +147,11 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
                 showStateLoading()
                 viewModel.wordDetailsWebPage(it.wid.toString(), bookId)
                 viewModel.wordInfo(it.wid.toString())
-                memoniFragment.setEndWid(it.wid.toString())
-                memoniFragment.setEndWord(it.word)
+                memoniFragment.endWid = it.wid.toString()
+                memoniFragment.endWord = it.word
 
-                myMemoniFragment.setEndWid(it.wid.toString())
-                myMemoniFragment.setEndWord(it.word)
+                myMemoniFragment.endWid = it.wid.toString()
+                myMemoniFragment.endWord = it.word
             }
         }
 
@@ -185,7 +185,7 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
                 }
 
                 binding.wordInfo = it
-                analysisFragment.setSearchName(it.name)
+                analysisFragment.searchName = it.name
                 if (!it.pronounceList.isNullOrEmpty()) {
                     // Cleared first so the previous word's pronunciations do not pile up in front
                     // of the new ones.

@@ -49,7 +49,7 @@ class WordBooksListView(context: Context,  val callBack: (Boolean) -> Unit,val d
                                 AddWordBookActivity.start(context)
                             }
                         } else {
-                            wordAdapter.isOpenStats().no {
+                            wordAdapter.isOpenStats.no({
                                 // Books with show false only bring up the VIP prompt instead of
                                 // opening.
                                 if (item.show) {
@@ -66,7 +66,7 @@ class WordBooksListView(context: Context,  val callBack: (Boolean) -> Unit,val d
                                 } else {
                                     context.showVipTipPop()
                                 }
-                            }
+                            })
 
                         }
                     }
@@ -126,10 +126,10 @@ class WordBooksListView(context: Context,  val callBack: (Boolean) -> Unit,val d
     fun openBianJiStates(){
         bookAdapter.changeStatus()
         // Reports the state after the toggle.
-        callBack(bookAdapter.isOpenStats())
+        callBack(bookAdapter.isOpenStats)
     }
 
     fun isBianJiState():Boolean{
-        return bookAdapter.isOpenStats()
+        return bookAdapter.isOpenStats
     }
 }

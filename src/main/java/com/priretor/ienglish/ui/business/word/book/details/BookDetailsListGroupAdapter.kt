@@ -133,7 +133,7 @@ class BookDetailsListGroupAdapter(val isMyBook: Boolean,
         binding.booksDetailsListGroupTv.text = item.`val`
         // Each bind builds a new child adapter that takes the current edit and mode state, so the
         // setters rebind every row to apply a change.
-        val adapter = BookDetailsListChildAdapter(isBianJi,moState, item.list)
+        val adapter = BookDetailsListChildAdapter(isBianJi,moState, item.list.toMutableList())
         adapter.addChildClickViewIds(R.id.booksDetailsItemMenu)
         adapter.setNbOnItemChildClickListener { _, v, position ->
             when (v.id) {
