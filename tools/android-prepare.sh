@@ -30,6 +30,8 @@ for scope in main test; do
   done
   rm -rf "$dest/META-INF/MANIFEST.MF" "$dest/module-info.class" "$dest/META-INF/versions"
 done
+# SmartRefresh's AARs name the old support library (Gradle's Jetifier renames it): rename to AndroidX.
+python3 tools/jetify.py "$T/classes/com/scwang"
 
 # 2. aapt: R.java for the app, its module packages and every AAR package; the resource apk.
 AARS=$(ls -d "$T"/aars/main/*/ 2>/dev/null | sort)
