@@ -2,9 +2,9 @@
 # Called by the build (antrun, generate-sources): unpacks the AARs, runs Debian's aapt (R classes + resource apk),
 # writes Robolectric's test_config.properties, and lays out the compiled source tree (target/src: src/main/java and
 # stubs/libs as symlinks, less the files listed in tools/excluded.txt).
-# Args: basedir target package extraPackages frameworkRes
+# Args: basedir target package extraPackages frameworkRes [test files to leave out, comma-separated]
 set -euo pipefail
-BASE=$1; T=$2; PKG=$3; EXTRA=$4; FW=$5
+BASE=$1; T=$2; PKG=$3; EXTRA=$4; FW=$5; SKIP=${6:-}
 cd "$BASE"
 
 # 1. AARs: unzip each once, sanitize res/ for aapt v1, unpack classes.jar (+ libs/*.jar) onto the class path.
@@ -103,3 +103,6 @@ if [ -f tools/excluded.txt ]; then
     rm -rf "$T/src/main/$p"
   done
 fi
+# The test sources (target/src/test), less the files named in the sixth argument.
+cp -as "$BASE/src/test/java" "$T/src/test"
+for p in ${SKIP//,/ }; do rm -f "$T/src/test/$p"; done

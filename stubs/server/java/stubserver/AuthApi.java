@@ -38,6 +38,13 @@ final class AuthApi {
         Store st = s.st;
         s.route("POST", "api/oauth/token", false, r -> token(st, r));
         s.route("GET", "api/getVerificationCodeImg", false, r -> captcha(st, r));
+        // The one-tap operator's part: a token for the SIM's number, taken back once at login (loginWay 6).
+        s.route("POST", "onekey/token", false, r -> {
+            if (!r.s("phone").matches("1\\d{10}")) throw new Fail("手机号格式不正确");
+            String token = "onekey-" + UUID.randomUUID().toString().replace("-", "");
+            st.oneTap.put(token, r.s("phone"));
+            return Resp.json(200, Map.of("token", token));
+        });
         s.route("GET", "api/login/sendSMS/{phone}", false, r -> {
             checkCaptcha(st, r);
             return sendSms(st, "login", r.s("phone"));

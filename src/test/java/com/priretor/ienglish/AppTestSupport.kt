@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcommon.db.MmkvHelper
 import com.tencent.mmkv.MMKV
 import com.priretor.ienglish.ui.business.splash.SplashActivity
@@ -42,6 +44,7 @@ object AppTestSupport {
 
     fun click(id: Int) {
         val v = find<View>(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on screen")
+        pause(600); lastClickTime = 0L // a user's pace: the app ignores taps less than 500 ms apart
         v.performClick(); idle()
     }
 
@@ -58,11 +61,14 @@ object AppTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets [ms] of the app's clock pass, running what falls due. */
+    fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     /** Lets background work and the main looper run until [done] or the time is up. */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            idle()
+            pause(20)
             if (done()) return true
             Thread.sleep(20)
         }

@@ -21,7 +21,7 @@ public class WToLearnItemLayoutBindingImpl extends WToLearnItemLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[] {"w_card_item_front_layout", "w_card_item_back_layout"}, new int[] {2, 3}, new int[] {R.layout.w_card_item_front_layout, R.layout.w_card_item_back_layout});
+        sIncludes.setIncludes(1, new String[] {"w_card_item_back_layout", "w_card_item_front_layout"}, new int[] {2, 3}, new int[] {R.layout.w_card_item_back_layout, R.layout.w_card_item_front_layout});
         sViewsWithIds = null;
     }
     // views
@@ -33,9 +33,9 @@ public class WToLearnItemLayoutBindingImpl extends WToLearnItemLayoutBinding {
     }
     private WToLearnItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.priretor.xword.databinding.WCardItemBackLayoutBinding) bindings[3]
+            , (com.priretor.xword.databinding.WCardItemBackLayoutBinding) bindings[2]
             , (com.wajahatkarim3.easyflipview.EasyFlipView) bindings[1]
-            , (com.priretor.xword.databinding.WCardItemFrontLayoutBinding) bindings[2]
+            , (com.priretor.xword.databinding.WCardItemFrontLayoutBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

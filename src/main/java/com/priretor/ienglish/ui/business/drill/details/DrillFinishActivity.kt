@@ -15,6 +15,7 @@ import com.priretor.ienglish.ext.setTextWithHtml
 import com.priretor.ienglish.ext.setGone
 import com.priretor.ienglish.ext.setVisible
 import com.priretor.ienglish.ext.setVisibleOrGone
+import com.priretor.ienglish.ext.toFen
 import com.priretor.ienglish.model.drill.DrillAnswerViewModel
 import com.priretor.ienglish.ui.business.drill.details.answer.AnswerHistoryActivity
 import com.priretor.libcommon.common.clickNoRepeat
@@ -145,7 +146,7 @@ class DrillFinishActivity : XBaseVmActivity<DrillFinishActivityBinding>() {
                 }
                 answerHistoryAdapter.setList(answerWithSorted)
                 if (!EmptyUtils.isEmpty(answerHistoryAdapter.data)) answerHistoryAdapter.setSelPos(0)
-                binding.drillFinishFenNumTv.setText("$subId")
+                binding.drillFinishFenNumTv.setText(it.score.toFen())
                 binding.drillFinishRightNumTv.setText("${it.keys}")
                 binding.drillFinishWrongNumTv.setText("${it.wrongs}")
                 binding.drillFinishAnswerNumTv.setText("主观题: ${it.zgTotal}")
