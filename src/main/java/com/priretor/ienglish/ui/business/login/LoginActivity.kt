@@ -138,7 +138,7 @@ class LoginActivity : XBaseVmActivity<LoginActivityBinding>() {
     override fun addObsever() {
         super.addObsever()
         addLoadingObserve(viewModel)
-        liveWxId.observe(this) {
+        liveWxId.observeInActivity(this) {
             // A null or empty id counts as a failed WeChat login.
             if (it.isNullOrEmpty()) {
                 toast("微信登录失败")

@@ -1,0 +1,41 @@
+package com.priretor.ienglish
+
+import android.view.View
+import com.priretor.ienglish.AppTestSupport.clickText
+import com.priretor.ienglish.AppTestSupport.find
+import com.priretor.ienglish.AppTestSupport.server
+import com.priretor.ienglish.AppTestSupport.startToMain
+import com.priretor.ienglish.AppTestSupport.texts
+import com.priretor.ienglish.AppTestSupport.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen: its tabs filled from the stand-in backend, and the update check. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    @Before
+    fun setUp() = AppTestSupport.fresh()
+
+    @Test
+    fun drillAndMineTabsShowTheBackendsDataToAGuest() {
+        startToMain()
+        clickText("训练")
+        assertTrue(texts().toString(), waitUntil { "阅读理解" in texts() && "完型填空" in texts() })
+        clickText("我的")
+        assertTrue(texts().toString(), waitUntil { "未登录" in texts() })
+    }
+
+    @Test
+    fun aNewerVersionOnTheBackendShowsTheUpdatePop() {
+        server.setLatestVersion(119, "1.1.9")
+        try {
+            startToMain()
+            assertTrue(waitUntil { find<View>(R.id.appVerBtn) != null })
+        } finally {
+            server.setLatestVersion(118, "1.1.8")
+        }
+    }
+}
