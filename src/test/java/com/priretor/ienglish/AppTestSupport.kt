@@ -48,15 +48,15 @@ object AppTestSupport {
         v.performClick(); idle()
     }
 
-    /** Taps the visible text (or the nearest clickable view around it). */
-    fun clickText(text: String) {
+    /** Taps the visible text (or the nearest clickable view around it), inside the view [within] if given. */
+    fun clickText(text: String, within: Int = 0) {
         var v: View? = null
         fun walk(x: View) {
             if (!x.isShown || v != null) return
             if (x is TextView && x.text.toString() == text) v = x
             if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
         }
-        roots().asReversed().forEach(::walk)
+        if (within != 0) walk(find<View>(within)!!) else roots().asReversed().forEach(::walk)
         var t = v ?: error("no \"$text\" on screen: ${texts()}")
         while (!t.isClickable && t.parent is View) t = t.parent as View
         pause(600); lastClickTime = 0L

@@ -2,53 +2,61 @@ package com.priretor.ienglish
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.priretor.ienglish.AppTestSupport.app
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
-import com.priretor.ienglish.AppTestSupport.next
+import com.priretor.ienglish.AppTestSupport.pause
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
+import com.priretor.ienglish.ui.business.drill.details.DrillDetailsActivity
+import com.priretor.ienglish.ui.business.drill.details.DrillFinishActivity
+import com.priretor.ienglish.ui.business.drill.details.answer.AnswerHistoryActivity
+import com.priretor.ienglish.ui.business.drill.details.answer.apply.DrillNoteSendActivity
+import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.libcommon.common.lastClickTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** The drill tab: home, a type's subjects, answering, the report, history and notes. */
 @RunWith(RobolectricTestRunner::class)
 class DrillTest {
     @Before
-    fun setUp() = AppTestSupport.fresh()
+    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out } // DEBUG
 
-    /** From the launcher to the drill tab; taps the type named [typeName], logging in by SMS on the way. */
-    private fun openType(typeName: String, phone: String = "1391000" + (1000 + phones++)): ActivityController<out Activity> {
-        val main = AppTestSupport.startToMain()
+    private lateinit var main: MainActivity
+
+    /** From the launcher to the drill tab, logging in by SMS when a drill type asks for it (a new account, no password). */
+    private fun drillTab() {
+        val phone = "1391000" + (1000 + phones++)
+        main = AppTestSupport.startToMain()
         main.findViewById<ViewGroup>(R.id.mainBar).getChildAt(1).performClick()
-        val list = main.findViewById<RecyclerView>(R.id.drillRlv)
-        waitUntil { texts().contains(typeName) }
-        println("=== drill home: " + texts())
-        fun tapType() {
-            AppTestSupport.pause(600)
-            com.priretor.libcommon.common.lastClickTime = 0L
-            (0 until list.childCount).map { list.getChildAt(it) }.first { v ->
-                v.findViewById<android.widget.TextView>(R.id.drllListItemTv)?.text == typeName
-            }.performClick()
-            AppTestSupport.idle()
-        }
-        tapType()
+        tapType("阅读理解")
         val login = nextCtl()
         click(R.id.wxLoginPhonelogin)
-        waitUntil { find<EditText>(R.id.phoneLogin_phoneEd)?.isShown == true }
+        waitUntil { find<View>(R.id.phoneLogin_phoneEd)?.isShown == true }
         find<EditText>(R.id.phoneLogin_phoneEd)!!.setText(phone)
         click(R.id.phoneLogin_sureBtn)
-        val vm = ViewModelProvider(login.get() as androidx.activity.ComponentActivity)[LoginViewModel::class.java]
+        val vm = ViewModelProvider(login.get() as FragmentActivity)[LoginViewModel::class.java]
         waitUntil { vm.tokenKey.value?.let { server.captchaFor(it) } != null }
         find<EditText>(R.id.phoneLogin_imgCodeEd)!!.setText(server.captchaFor(vm.tokenKey.value!!))
         click(R.id.phoneLogin_getAuth)
@@ -56,64 +64,133 @@ class DrillTest {
         find<EditText>(R.id.phoneLogin_authEd)!!.setText(server.lastSmsCode(phone))
         click(R.id.phoneLogin_xieYiBtn)
         click(R.id.phoneLogin_sureBtn)
-        waitUntil { find<android.view.View>(R.id.setpwJump) != null }
-        click(R.id.setpwJump) // a new account: no password for now
-        waitUntil { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null }
-        while (shadowOf(AppTestSupport.app).nextStartedActivity != null) Unit // the guide: not this area's
+        waitUntil { find<View>(R.id.setpwJump) != null }
+        click(R.id.setpwJump)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        while (shadowOf(app).nextStartedActivity != null) Unit // the guide after a first login: not this area
         login.pause().stop().destroy()
-        tapType()
-        return nextCtl()
     }
 
-    /** The activity the app asked for last, started as the system would; its controller drives its life. */
+    /** Taps the drill type [name] on the drill home. */
+    private fun tapType(name: String) = tapRow(main.findViewById(R.id.drillRlv), name)
+
+    /** The activity the app asked for, started as the system would; its controller drives its life. */
     private fun nextCtl(): ActivityController<out Activity> {
         var intent: Intent? = null
-        waitUntil { intent = shadowOf(AppTestSupport.app).nextStartedActivity; intent != null }
+        assertTrue(waitUntil { intent = shadowOf(app).nextStartedActivity; intent != null })
         val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Taps the row of [rv] that shows [text] (or the view [id] inside it). */
+    /** Taps the row of [rv] that shows [text] (or the view [id] inside that row). */
     private fun tapRow(rv: RecyclerView, text: String, id: Int = 0) {
-        waitUntil { (0 until rv.childCount).any { texts(rv.getChildAt(it)).contains(text) } }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }
-        AppTestSupport.pause(600); com.priretor.libcommon.common.lastClickTime = 0L
+        fun rows() = (0 until rv.childCount).map { rv.getChildAt(it) }
+        assertTrue("row $text", waitUntil { rows().any { texts(it).contains(text) } })
+        val row = rows().last { texts(it).contains(text) }
+        pause(600); lastClickTime = 0L
         (if (id == 0) row else row.findViewById(id)).performClick()
         AppTestSupport.idle()
     }
 
+    private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id).text.toString()
+
+    /** The answer list of question [page] of an open subject. */
+    private fun answers(details: Activity, page: Int): RecyclerView {
+        var rv: RecyclerView? = null
+        assertTrue(waitUntil {
+            val f = (details as FragmentActivity).supportFragmentManager.findFragmentByTag("f$page")
+            rv = f?.view?.findViewById(R.id.answerRlv)
+            (rv?.childCount ?: 0) > 0
+        })
+        return rv!!
+    }
+
+    /** Opens the cloze subject (four questions, 0.5 points each) from the drill home. */
+    private fun openCloze(): ActivityController<out Activity> {
+        tapType("完型填空")
+        val subjects = nextCtl().get()
+        tapRow(subjects.findViewById(R.id.drillClassify_Rlv), "完型填空", R.id.drillClassifyItemGroup_Layout)
+        return nextCtl()
+    }
+
     @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val cls = openType("完型填空").get()
-        val list = cls.findViewById<RecyclerView>(R.id.drillClassify_Rlv)
-        println("=== classify: " + texts())
-        tapRow(list, "完型填空", R.id.drillClassifyItemGroup_Layout)
-        val details = nextCtl()
-        waitUntil { find<RecyclerView>(R.id.answerRlv)?.childCount ?: 0 > 0 }
-        println("=== details: " + texts())
-        val vp = details.get().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.drillDetails_BtmVp)
-        println("=== vp: ${vp.adapter?.itemCount} ${vp.width}x${vp.height} shown=${vp.isShown} frags=" + (details.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+    fun answeringASubjectScoresItOnTheReportAndInHistory() {
+        drillTab()
+        val details = openCloze().get()
         for (page in 0 until 4) {
-            val rv = (details.get().findViewById<ViewGroup>(R.id.drillDetails_BtmVp)).let { vp ->
-                val frag = (details.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("f$page")!!
-                frag.requireView().findViewById<RecyclerView>(R.id.answerRlv)
-            }
-            waitUntil { rv.childCount == 4 }
-            AppTestSupport.pause(600); com.priretor.libcommon.common.lastClickTime = 0L
-            rv.getChildAt(if (page == 2) 0 else page).performClick()
-            waitUntil(3) { false }
+            // the right answers are A, B, C, D; the third is answered A (wrong)
+            tapRow(answers(details, page), listOf("A. processes", "B. deprived", "A. doubt", "D. wasted")[page])
             if (page < 3) click(R.id.drillDetails_rightQuestion)
         }
-        println("=== answered: " + texts())
+        assertEquals("4/4", text(details, R.id.drillDetails_BtmNumTv))
         click(R.id.drillDetails_toPiGai)
-        val fin = nextCtl()
-        waitUntil { fin.get().findViewById<android.widget.TextView>(R.id.drillFinishFenNumTv).text.isNotEmpty() }
-        println("=== finish: " + texts())
+        val report = nextCtl().get()
+        assertEquals(DrillFinishActivity::class.java, report.javaClass)
+        assertTrue(waitUntil { text(report, R.id.drillFinishFenNumTv) == "1.5" })
+        assertEquals("3", text(report, R.id.drillFinishRightNumTv))
+        assertEquals("1", text(report, R.id.drillFinishWrongNumTv))
+
         click(R.id.titleRight)
-        val hist = nextCtl()
-        waitUntil(5) { false }
-        println("=== history: " + texts())
+        val history = nextCtl().get()
+        assertEquals(AnswerHistoryActivity::class.java, history.javaClass)
+        assertTrue(waitUntil { texts(history.window.decorView).contains("分数: 1.5分") })
+    }
+
+    @Test
+    fun aVipSubjectShowsTheVipTipAndStaysLocked() {
+        drillTab()
+        tapType("阅读理解")
+        val list = nextCtl().get().findViewById<RecyclerView>(R.id.drillClassify_Rlv)
+        tapRow(list, "2023年", R.id.drillClassifyItemGroup_Layout) // expands the year
+        val year = list.findViewById<RecyclerView>(R.id.drillClassifyItemGroup_childRlv)
+        tapRow(year, "Text 2", R.id.drillClassifyItemChild_layout)
+        println("=== vip: " + texts(year) + " / " + texts())
+        assertTrue(waitUntil { texts().contains("开通会员") })
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    /** Answers the first cloze question, looks at its analysis and opens the "my notes" tab there. */
+    private fun toMyNotes(): ActivityController<out Activity> {
+        drillTab()
+        val details = openCloze()
+        tapRow(answers(details.get(), 0), "A. processes")
+        click(R.id.drillDetails_BtmJieXi)
+        val tabs = { details.get().findViewById<TabLayout>(R.id.answerTab) }
+        waitUntil { tabs().isShown }; println("=== tabs: " + texts(details.get().window.decorView))
+        assertTrue(waitUntil { tabs().isShown })
+        tabs().getTabAt(2)!!.view.performClick()
+        return details
+    }
+
+    @Test
+    fun aWrittenNoteShowsUnderMine() {
+        val details = toMyNotes()
+        click(R.id.mStateBtn) // no note of mine yet: "write one"
+        details.pause().stop()
+        val send = nextCtl()
+        assertEquals(DrillNoteSendActivity::class.java, send.get().javaClass)
+        send.get().findViewById<EditText>(R.id.noteSendEd).setText("process 是处理信息")
+        click(R.id.titleRight)
+        assertTrue(waitUntil { send.get().isFinishing })
+        send.pause().stop().destroy()
+        details.restart().resume()
+        val tabs = details.get().findViewById<TabLayout>(R.id.answerTab)
+        assertTrue(waitUntil { tabs.isShown })
+        tabs.getTabAt(2)!!.view.performClick()
+        assertTrue(waitUntil { texts(details.get().findViewById(R.id.myNoteRlv)).contains("process 是处理信息") })
+    }
+
+    @Test
+    fun aNoteWithNoTextIsRefused() {
+        toMyNotes()
+        click(R.id.mStateBtn)
+        val send = nextCtl().get()
+        send.findViewById<EditText>(R.id.noteSendEd).setText("   ")
+        ShadowToast.reset()
+        click(R.id.titleRight)
+        waitUntil(2) { false }
+        assertFalse(send.isFinishing)
+        assertNull("nothing sent, so no answer either", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {

@@ -73,6 +73,8 @@ class LoginTest {
     @Test
     fun emptyPhoneFieldIsRefused() {
         toLogin()
+        waitUntil(5) { false }
+        server.requestLog().filter { it.toString().contains("401") || it.toString().contains("nauthorized") }.forEach { println("DEBUG-RTLOGIN " + it) }
         click(R.id.wxLoginPwlogin)
         click(R.id.pwLogin_sureBtn)
         assertEquals("请检查手机号", ShadowToast.getTextOfLatestToast())

@@ -22,10 +22,11 @@ class MainTabsTest {
     @Test
     fun drillAndMineTabsShowTheBackendsDataToAGuest() {
         startToMain()
-        clickText("训练")
+        clickText("训练", R.id.mainBar)
         assertTrue(texts().toString(), waitUntil { "阅读理解" in texts() && "完型填空" in texts() })
-        clickText("我的")
+        clickText("我的", R.id.mainBar)
         assertTrue(texts().toString(), waitUntil { "未登录" in texts() })
+        assertTrue("the app's request log reached the backend", waitUntil { server.requestLog().isNotEmpty() })
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.priretor.ienglish
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +17,12 @@ import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.ext.lastCheckLoginClickTime
 import com.priretor.ienglish.model.LoginViewModel
+import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
+import com.priretor.ienglish.ui.business.mine.feedback.FeedBackActivity
+import com.priretor.ienglish.ui.business.mine.redeem.RedeemCodeActivity
+import com.priretor.ienglish.ui.business.mine.remind.RemindContentActivity
+import com.priretor.ienglish.ui.business.navigation.NavigationActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.base.params.isLogin
 import com.priretor.libcommon.ui.bottombar.BottomBarLayout
@@ -25,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The mine tab's jobs (issue 10), each from the start of the app with a user logged in by SMS code. */
@@ -44,15 +54,19 @@ class MineTest {
 
     @Test
     fun nicknameIsChanged() {
-        loginToMine("13900001002")
-        open(R.id.mineChangeInfo)
+        val main = loginToMine("13900001002")
+        val info = open(R.id.mineChangeInfo)
         tap(R.id.userInfoNameLayout)
         type(R.id.upNickNameEd, "晨读者")
         tap(R.id.upNickNameBtn)
         assertTrue(waitUntil { find<TextView>(R.id.userInfoName)!!.text == "晨读者" })
-        waitUntil { texts().contains("晨读者") && find<TextView>(R.id.mineUserName)?.text == "晨读者" }
+        waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }
+        val frag = info.supportFragmentManager.fragments.first()
+        println("DBG vm ${ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value} " +
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/user/currentUser").header("Authorization", com.priretor.libcommon.base.params.token()).build()).execute().body!!.string() +
+            " ${com.priretor.libcore.utils.livedata.userInfoObser}")
         println("DBG name ${find<TextView>(R.id.mineUserName)?.text} ${AppTestSupport.roots().map { it.context.javaClass.simpleName }} ${texts()}")
-        assertTrue(waitUntil { texts().contains("晨读者") && find<TextView>(R.id.mineUserName)?.text == "晨读者" })
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }) // back on the mine tab
     }
 
     @Test
@@ -101,7 +115,159 @@ class MineTest {
         assertFalse(page.isFinishing)
     }
 
+    @Test
+    fun notificationIsOpenedAndDeleted() {
+        loginToMine("13900001007")
+        val list = open(R.id.mineNoti)
+        assertTrue(waitUntil { texts(list.window.decorView).any { it.startsWith("欢迎来到") } })
+        val details = open(R.id.NotiLIstItem_toDetailsLayout) // the first one
+        assertTrue(texts(details.window.decorView).any { it.startsWith("欢迎来到") })
+        tap(R.id.notiLIstItem_Del)
+        assertTrue(waitUntil { find<View>(R.id.wordTipsPopBtn1) != null })
+        tap(R.id.wordTipsPopBtn1)
+        assertFalse(texts(list.window.decorView).any { it.startsWith("欢迎来到") })
+        val again = open(R.id.mineNoti) // the list from the backend again
+        assertTrue(waitUntil { texts(again.window.decorView).any { it.startsWith("连续打卡") } })
+        assertFalse(texts(again.window.decorView).any { it.startsWith("欢迎来到") })
+    }
+
+    @Test
+    fun allNotificationsAreMarkedRead() {
+        loginToMine("13900001008")
+        open(R.id.mineNoti)
+        assertTrue(waitUntil { shown(R.id.notiListItemUnRead) == 3 })
+        tap(R.id.titleRight)
+        assertTrue(waitUntil { shown(R.id.notiListItemUnRead) == 0 })
+    }
+
+    @Test
+    fun redeemCodeIsActivatedAndAWrongOneRefused() {
+        loginToMine("13900001009")
+        val page = open(R.id.mineStudyDuihuan, RedeemCodeActivity::class.java)
+        type(R.id.redeemCodeCodeEd, "KY2024-0000-0000")
+        tap(R.id.redeemCodeSure)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "兑换码无效" })
+        assertFalse(page.isFinishing)
+        type(R.id.redeemCodeCodeEd, "KY2024-7QH3-XM2P")
+        tap(R.id.redeemCodeSure)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "激活成功" })
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun feedbackIsSentWithAnImage() {
+        loginToMine("13900001010")
+        val page = open(R.id.mineStudyHelp, FeedBackActivity::class.java)
+        type(R.id.feedBackEd, "单词发音有时加载很慢")
+        tap(R.id.feedBackAddImg)
+        pickImage(page)
+        assertTrue(waitUntil { shown(R.id.feedBackItemImg) == 1 })
+        tap(R.id.titleRight)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" })
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun emptyFeedbackIsNotSent() {
+        loginToMine("13900001011")
+        val page = open(R.id.mineStudyHelp, FeedBackActivity::class.java)
+        val toast = ShadowToast.getTextOfLatestToast()
+        tap(R.id.titleRight)
+        AppTestSupport.pause(1000)
+        assertFalse(page.isFinishing)
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cacheIsCleared() {
+        val main = loginToMine("13900001012")
+        val junk = java.io.File(main.cacheDir, "junk.bin").apply { writeBytes(ByteArray(64 * 1024)) }
+        open(R.id.mineSet)
+        tap(R.id.setClearChahe)
+        AppTestSupport.pause(2100)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("清除缓存:"))
+        assertFalse(junk.exists())
+    }
+
+    @Test
+    fun updateCheckShowsTheNewVersion() {
+        loginToMine("13900001013")
+        open(R.id.mineSet)
+        tap(R.id.setCheckVerLayout)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
+        server.setLatestVersion(119, "1.1.9")
+        try {
+            tap(R.id.setCheckVerLayout)
+            assertTrue(waitUntil { find<TextView>(R.id.appVerTitle)?.text == "发现新版本 1.1.9" })
+        } finally {
+            server.setLatestVersion(118, "1.1.8")
+        }
+    }
+
+    @Test
+    fun accountCancellationIsAppliedForAndUndone() {
+        loginToMine("13900001014")
+        open(R.id.mineSet)
+        open(R.id.setLogoutLayout)
+        assertTrue(waitUntil { find<TextView>(R.id.logoutBtn)!!.text == "申请注销" })
+        tap(R.id.logoutBtn)
+        assertTrue(waitUntil { find<TextView>(R.id.logoutTitle)!!.text == "账号注销中..." })
+        tap(R.id.logoutBtn)
+        assertTrue(waitUntil { find<TextView>(R.id.logoutBtn)!!.text == "申请注销" })
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndTheTerms() {
+        loginToMine("13900001015")
+        open(R.id.mineSet)
+        open(R.id.seAboutWeLayout)
+        assertTrue(texts().contains("版本号: 1.1.8"))
+        val web = open(R.id.aboutFuwu, com.priretor.ienglish.ui.business.activity.WebActivity::class.java)
+        assertTrue(web.intent.extras.toString().contains("protocol"))
+    }
+
+    @Test
+    fun contactQrImageIsSavedToTheAlbum() {
+        loginToMine("13900001016")
+        open(R.id.mineStudyContact)
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        tap(R.id.contactBtn)
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun systemStudyReminderIsSwitchedOn() {
+        loginToMine("13900001017")
+        val remind = open(R.id.mineStudyNoti)
+        assertTrue(waitUntil { find<TextView>(R.id.remindXiTonRtv)!!.text == "未开启" })
+        val content = open(R.id.remindXiTonLayout, RemindContentActivity::class.java)
+        tap(R.id.remindContentSwbt)
+        tap(R.id.remindContentSave)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "系统提醒已开启" })
+        assertTrue(content.isFinishing)
+        assertTrue(waitUntil { remind.findViewById<TextView>(R.id.remindXiTonRtv).text == "已开启" })
+    }
+
     // ---- as a user would ----
+
+    /** The user picks a picture in the system picker the app opened. */
+    private fun pickImage(page: Activity) {
+        val file = java.io.File(page.cacheDir, "picked.png")
+        val img = java.awt.image.BufferedImage(200, 150, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        javax.imageio.ImageIO.write(img, "png", file)
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val asked = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppTestSupport.idle()
+    }
+
+    /** How many views with [id] are on screen. */
+    private fun shown(id: Int): Int {
+        fun count(v: View): Int = (if (v.id == id && v.isShown) 1 else 0) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
+        return AppTestSupport.roots().sumOf { count(it) }
+    }
 
     private fun toChangePassword(): Activity {
         open(R.id.mineSet)
@@ -117,21 +283,27 @@ class MineTest {
         click(id)
     }
 
-    /** Taps [id] and returns the screen it opens. */
-    private fun open(id: Int): Activity {
+    /** Taps [id] and returns the screen of class [cls] it opens. */
+    private fun <T : Activity> open(id: Int, cls: Class<T>): T {
         tap(id)
-        return waitForNext()
+        return waitFor(cls)
     }
+
+    private fun open(id: Int) = open(id, NavigationActivity::class.java)
 
     private fun type(id: Int, text: String) {
         find<EditText>(id)!!.setText(text); AppTestSupport.idle()
     }
 
-    private fun waitForNext(): Activity {
+    /** The next screen of class [cls] the app opens (the stray login screens it opens at start are left aside). */
+    private fun <T : Activity> waitFor(cls: Class<T>): T {
+        val started = shadowOf(AppTestSupport.app)
         var a: Activity? = null
-        assertTrue(waitUntil { a = next(); a != null })
-        println("DBG next ${a!!.javaClass.simpleName}")
-        return a!!
+        assertTrue(waitUntil {
+            while (started.peekNextStartedActivity()?.component?.className.let { it != null && it != cls.name }) started.nextStartedActivity
+            a = next(); a != null
+        })
+        return cls.cast(a)
     }
 
     /**
@@ -141,7 +313,7 @@ class MineTest {
     private fun loginToMine(phone: String, password: String = "pw$phone"): MainActivity {
         AppTestSupport.startToMain()
         mineTab()
-        val login = open(R.id.mineChangeInfo) as LoginActivity
+        val login = open(R.id.mineChangeInfo, LoginActivity::class.java)
         tap(R.id.wxLoginPhonelogin)
         assertTrue(waitUntil { find<View>(R.id.phoneLogin_phoneEd)?.isShown == true })
         type(R.id.phoneLogin_phoneEd, phone)
@@ -158,9 +330,8 @@ class MineTest {
         assertTrue(waitUntil { find<View>(R.id.setpwPwEd) != null })
         type(R.id.setpwPwEd, password)
         tap(R.id.setpwSure)
-        waitForNext() // the study profile guide
-        tap(R.id.guideSkip)
-        val main = waitForNext() as MainActivity
+        waitFor(GuideActivity::class.java) // the study profile guide
+        val main = open(R.id.guideSkip, MainActivity::class.java)
         mineTab()
         return main
     }

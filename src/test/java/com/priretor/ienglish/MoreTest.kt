@@ -77,9 +77,10 @@ class MoreTest {
         val t0 = android.os.SystemClock.uptimeMillis()
         fun ev(a: Int, y: Float) = android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), a, x, y, 0).also { rv.dispatchTouchEvent(it); it.recycle() }
         ev(android.view.MotionEvent.ACTION_DOWN, y0)
-        AppTestSupport.pause(800)
+        println("PROBE down")
+        for (k in 1..8) { android.os.SystemClock.sleep(100); AppTestSupport.idle(); println("PROBE lp $k") }
         val bmp = android.graphics.Bitmap.createBitmap(rv.width, rv.height, android.graphics.Bitmap.Config.ARGB_8888)
-        for (k in 1..10) { ev(android.view.MotionEvent.ACTION_MOVE, y0 + k * rv.height / 8f); AppTestSupport.pause(20); rv.draw(android.graphics.Canvas(bmp)) }
+        for (k in 1..10) { ev(android.view.MotionEvent.ACTION_MOVE, y0 + k * rv.height / 8f); AppTestSupport.pause(20); rv.draw(android.graphics.Canvas(bmp)); println("PROBE mv $k") }
         ev(android.view.MotionEvent.ACTION_UP, y0 + rv.height * 1.25f)
         for (k in 1..5) { AppTestSupport.pause(50); rv.draw(android.graphics.Canvas(bmp)) }
         waitUntil(3) { false }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.idle
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WordTabTest {
     @Before
-    fun setUp() = AppTestSupport.fresh()
+    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private val screens = ArrayList<ActivityController<out Activity>>()
 
@@ -78,6 +79,7 @@ class WordTabTest {
         var intent: Intent? = null
         waitUntil { intent = shadowOf(AppTestSupport.app).nextStartedActivity; intent != null }
         val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        println("open ${cls.simpleName} (${screens.size} below)")
         screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(cls, intent).setup()
         return screens.last().get()
@@ -94,7 +96,16 @@ class WordTabTest {
 
     private fun tap(v: View) {
         pause(600); lastClickTime = 0L
+        itemClickTime.setLong(null, 0L) // list rows ignore taps less than 500 ms apart too
         v.performClick(); idle()
+    }
+
+    private val itemClickTime = Class.forName("com.priretor.ienglish.ext.AdapterExtKt")
+        .getDeclaredField("lastItemClickTime").apply { isAccessible = true }
+
+    /** Waits for [done]; when it does not come, says what the screen shows. */
+    private fun expect(what: String, done: () -> Boolean) {
+        if (!waitUntil(done = done)) throw AssertionError("$what; last toast ${toast()}; on screen ${texts()}")
     }
 
     /** The shown text view with exactly [text], newest window first. */
@@ -102,7 +113,11 @@ class WordTabTest {
         fun walk(v: View): TextView? {
             if (!v.isShown) return null
             if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) {
+                val c = v.getChildAt(i)
+                if (v is ViewPager && c.left != v.scrollX) continue // pages beside the one in view
+                walk(c)?.let { return it }
+            }
             return null
         }
         return AppTestSupport.roots().asReversed().firstNotNullOfOrNull { walk(it) }
@@ -146,8 +161,8 @@ class WordTabTest {
         loginToMain()
         addBooks(B1, B2)
         // the first book added is the one being learned
-        assertTrue(see(B1))
-        assertEquals("24词", (find<RecyclerView>(R.id.wordBooksRlv)!!.getChildAt(2) as ViewGroup).let { row -> (row.findViewById<TextView>(R.id.wordBookItemNum)).text })
+        expect("both books on the shelf") { shown("24词") != null && shown("26词") != null }
+        assertEquals(B1, text(R.id.wordHead_bookName))
 
         click(R.id.wordHead_exChangeBtn)
         click(R.id.wordTipsPopBtn1)                      // "更换词书" on the reminder
@@ -205,7 +220,7 @@ class WordTabTest {
         assertTrue(waitUntil { text(R.id.calendar_btn) == "签到" })
         assertEquals(0, marks())
         click(R.id.calendar_btn)
-        assertTrue(waitUntil { text(R.id.calendar_btn) == "已签到" })
+        expect("checked in") { text(R.id.calendar_btn) == "已签到" }
         assertEquals("累计签到1天", text(R.id.calendar_days))
         assertEquals(1, marks())
         back()
@@ -232,7 +247,7 @@ class WordTabTest {
         find<EditText>(R.id.academy_et)!!.setText("aband")
         assertTrue(see("abandon"))
         tapRow("abandon")
-        assertEquals("${texts()}", "WordDetailsActivity", open().javaClass.simpleName)
+        assertEquals("WordDetailsActivity", open().javaClass.simpleName)
         back()
         click(R.id.delete_img)
         assertTrue(see("abandon"))
@@ -288,7 +303,7 @@ class WordTabTest {
         tapIn("abandon", R.id.booksDetailsItemMenu)
         click(R.id.booksDetailsBianjiMenuYiDong)
         tapRow("已记住")
-        assertTrue("${texts()} ${toast()}", waitUntil { tabCount("已记住") == "1" && tabCount("待学习") == "23" })
+        expect("moved") { tabCount("已记住") == "1" && tabCount("待学习") == "23" }
         tapRow("已记住")
         assertTrue(see("abandon"))
     }

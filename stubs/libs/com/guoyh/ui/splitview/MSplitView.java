@@ -1,5 +1,5 @@
-// Stand-in for com.guoyh.ui's MSplitView: shows two children one above the other, the first taking the
-// split ratio of the height; dragging near the boundary moves it; written for this project from its callers.
+// Stand-in for com.guoyh.ui's MSplitView: shows two children one above the other (with a third, the middle one
+// is a drag handle of its own height between them), the first taking the split ratio of the height; dragging near the boundary moves it; written for this project from its callers.
 package com.guoyh.ui.splitview;
 
 import android.content.Context;
@@ -29,16 +29,21 @@ public class MSplitView extends ViewGroup {
     }
 
     private int splitY(int height) {
-        return getChildCount() < 2 ? height : Math.round(height * splitRatio);
+        return getChildCount() < 2 ? height : Math.round((height - handleHeight()) * splitRatio);
+    }
+
+    /** With three children the middle one is the drag handle: it keeps its own height between the two parts. */
+    private int handleHeight() {
+        return getChildCount() < 3 ? 0 : Math.max(getChildAt(1).getLayoutParams().height, 0);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        int split = splitY(height);
-        for (int i = 0; i < getChildCount() && i < 2; i++) {
-            int h = i == 0 ? split : height - split;
+        int split = splitY(height), handle = handleHeight();
+        for (int i = 0; i < getChildCount() && i < 3; i++) {
+            int h = i == 0 ? split : getChildCount() == 3 && i == 1 ? handle : height - split - handle;
             getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(width, height);
@@ -46,11 +51,11 @@ public class MSplitView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int split = splitY(b - t);
-        for (int i = 0; i < getChildCount() && i < 2; i++) {
+        int top = 0;
+        for (int i = 0; i < getChildCount() && i < 3; i++) {
             View child = getChildAt(i);
-            int top = i == 0 ? 0 : split;
             child.layout(0, top, r - l, top + child.getMeasuredHeight());
+            top += child.getMeasuredHeight();
         }
     }
 

@@ -188,8 +188,10 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
         super.addObsever()
         viewModel.drillDetails.observe(this@BaseDrillDetailsActivity) {
             parseState(it, {
+                showStateSuccess()
                 toLoadSuccess(it)
             }, {
+                showStateError()
                 it.errorMsg.toast()
             }, { })
         }
