@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (words): word books, each user's books, plan, learning states, daily new words and
  * reviews, check-ins, search, word details (AES), snowball groups, mnemonics and word error reports. Written for
- * this project from the app's Retrofit interfaces (BaseServiceApi, WordApi, DrllApi, MineApi) and beans.
+ * this project from the app's Retrofit interfaces (BaseServiceApi, WordApi, DrllApi, MineApi) and beans. Actions whose
+ * answer the app reads as BaseBean<Any> (non-null) answer data true.
  */
 package stubserver;
 
@@ -84,7 +85,7 @@ final class WordsApi {
             if (!u.books.contains(id)) throw new Fail("请先添加该词书");
             if (!b.free) throw new Fail("该词书需购买后才能学习");
             u.curBook = id;
-            return null;
+            return true;
         });
         s.delete("api/word/user/vocabulary/delete", r -> {
             User u = r.user();
@@ -93,7 +94,7 @@ final class WordsApi {
                 if (!u.books.remove((Integer) id)) throw new Fail("词书不在书架中");
                 if (u.curBook == id) u.curBook = u.books.stream().filter(b -> b != Store.NOTEBOOK).findFirst().orElse(0);
             }
-            return null;
+            return true;
         });
         s.get("api/word/user/vocabulary/item/changeTop/{ids}", r -> {
             Book b = book(st, r.i("ids"));
@@ -136,7 +137,7 @@ final class WordsApi {
                 if (!bookWords(st, u, b).contains(wid)) throw new Fail("单词不在该词书中");
                 setState(st, u.ws(b.id, wid), target);
             }
-            return null;
+            return true;
         });
         s.delete("api/word/user/vocabulary/item/deleteWords", r -> {
             User u = r.user();
@@ -151,7 +152,7 @@ final class WordsApi {
                     u.ws(voc, wid).hidden = true;
                 }
             }
-            return null;
+            return true;
         });
         s.get("api/word/user/vocabulary/item/moveAllWordsToNotLearn", r -> {
             User u = r.user();
@@ -308,7 +309,7 @@ final class WordsApi {
         s.get("api/dailyWord/userColck", r -> Map.of("isClock", r.user().checkins.contains(date(st, r.s("date")))));
         s.get("api/dailyWord/clockIn", r -> {
             if (!r.user().checkins.add(st.today())) throw new Fail("今日已签到");
-            return null;
+            return true;
         });
         s.get("api/dailyWord/clockInList", r -> clockList(st, r.user()));
         s.get("api/dailyWord/todayData", r -> {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.priretor.ienglish.AppTestSupport.app
 import com.priretor.ienglish.AppTestSupport.click
@@ -24,6 +25,7 @@ import com.priretor.ienglish.ui.business.drill.details.answer.AnswerHistoryActiv
 import com.priretor.ienglish.ui.business.drill.details.answer.apply.DrillNoteSendActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
+import com.priretor.libcore.click.checkListenerTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -87,20 +89,23 @@ class DrillTest {
         fun rows() = (0 until rv.childCount).map { rv.getChildAt(it) }
         assertTrue("row $text", waitUntil { rows().any { texts(it).contains(text) } })
         val row = rows().last { texts(it).contains(text) }
-        pause(600); lastClickTime = 0L
+        pause(600); lastClickTime = 0L; checkListenerTime = 0L
+        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L) // the app's guards against double taps outlive a test
         (if (id == 0) row else row.findViewById(id)).performClick()
         AppTestSupport.idle()
     }
 
     private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id).text.toString()
 
-    /** The answer list of question [page] of an open subject. */
+    /** The answer list of question [page] of an open subject, once that question is on screen. */
     private fun answers(details: Activity, page: Int): RecyclerView {
+        val vp = details.findViewById<ViewPager2>(R.id.drillDetails_BtmVp)
         var rv: RecyclerView? = null
         assertTrue(waitUntil {
             val f = (details as FragmentActivity).supportFragmentManager.findFragmentByTag("f$page")
             rv = f?.view?.findViewById(R.id.answerRlv)
-            (rv?.childCount ?: 0) > 0
+            vp.currentItem == page && vp.scrollState == ViewPager2.SCROLL_STATE_IDLE && (rv?.childCount ?: 0) > 0 && !rv!!.hasPendingAdapterUpdates()
         })
         return rv!!
     }
@@ -156,7 +161,7 @@ class DrillTest {
         tapRow(answers(details.get(), 0), "A. processes")
         click(R.id.drillDetails_BtmJieXi)
         val tabs = { details.get().findViewById<TabLayout>(R.id.answerTab) }
-        waitUntil { tabs().isShown }; println("=== tabs: " + texts(details.get().window.decorView))
+        waitUntil { tabs().isShown }; println("=== tabs: " + texts(details.get().window.decorView) + " toast=" + ShadowToast.getTextOfLatestToast())
         assertTrue(waitUntil { tabs().isShown })
         tabs().getTabAt(2)!!.view.performClick()
         return details

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.next
@@ -14,12 +16,11 @@ import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.LoginSteps.account
 import com.priretor.ienglish.LoginSteps.toPasswordLogin
 import com.priretor.ienglish.LoginSteps.type
-import com.priretor.ienglish.LoginSteps.waitForNext
+import com.priretor.ienglish.LoginSteps.waitFor
 import com.priretor.ienglish.ui.business.guidepage.GrabbleAcademyActivity
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,15 +51,18 @@ class GuideTest {
         clickText("英语一")
         type(R.id.guide2targetScoreEd, "78")
         click(R.id.guideBtn)
-        val main = waitForNext() as MainActivity
-        assertTrue(waitUntil { "目标分数78" in texts(main.window.decorView) })
+        assertTrue(waitUntil { guide.isFinishing })
+        AppTestSupport.launch() // the next time the app is opened, the home shows the saved profile
+        val main = waitFor(MainActivity::class.java)
+        val days = maxOf(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2026, 12, 19))) // the 2027 exam
+        assertTrue(texts().toString(), waitUntil { "目标分数78" in texts(main.window.decorView) && "$days" in texts(main.window.decorView) })
     }
 
     @Test
     fun skipOpensTheMainScreen() {
         firstLogin("13900000502")
         click(R.id.guideSkip)
-        assertEquals(MainActivity::class.java, waitForNext().javaClass)
+        waitFor(MainActivity::class.java)
     }
 
     @Test
@@ -75,15 +79,16 @@ class GuideTest {
 
     private fun firstLogin(phone: String): GuideActivity {
         account(phone, "secret${phone.takeLast(3)}")
-        toPasswordLogin(phone, "secret${phone.takeLast(3)}")
-        val guide = waitForNext() as GuideActivity
+        val login = toPasswordLogin(phone, "secret${phone.takeLast(3)}")
+        val guide = waitFor(GuideActivity::class.java)
+        assertTrue("the login screen closes: the guide returns to the home", login.isFinishing)
         assertTrue(waitUntil { find<View>(R.id.guide1Year)?.isShown == true })
         return guide
     }
 
     private fun pickSchool(guide: GuideActivity, search: () -> Unit): GrabbleAcademyActivity {
         click(R.id.guide1SchoolTv)
-        val school = waitForNext() as GrabbleAcademyActivity
+        val school = waitFor(GrabbleAcademyActivity::class.java)
         search()
         return school
     }

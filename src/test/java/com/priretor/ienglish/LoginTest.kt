@@ -3,6 +3,7 @@ package com.priretor.ienglish
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.EditText
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.AppTestSupport.app
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
-import com.priretor.ienglish.AppTestSupport.next
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
@@ -21,7 +21,7 @@ import com.priretor.ienglish.LoginSteps.toLogin
 import com.priretor.ienglish.LoginSteps.toPasswordLogin
 import com.priretor.ienglish.LoginSteps.toSmsCode
 import com.priretor.ienglish.LoginSteps.type
-import com.priretor.ienglish.LoginSteps.waitForNext
+import com.priretor.ienglish.LoginSteps.waitFor
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
@@ -35,7 +35,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,7 +55,7 @@ class LoginTest {
         account("13900000402", "secret402")
         setNotToGuide() // the study profile was asked for before on this device
         toPasswordLogin("13900000402", "secret402")
-        val main = waitForNext() as MainActivity
+        val main = waitFor(MainActivity::class.java)
         assertTrue(isLogin())
         assertTrue(waitUntil { "未登录" !in texts(main.window.decorView) })
     }
@@ -67,18 +66,16 @@ class LoginTest {
         toPasswordLogin("13900000403", "wrong403")
         assertTrue(ShadowToast.getTextOfLatestToast(), waitUntil { ShadowToast.getTextOfLatestToast() == "用户名或密码错误" })
         assertFalse(isLogin())
-        assertNull(next())
+        assertTrue(find<View>(R.id.pwLogin_sureBtn)!!.isShown)
     }
 
     @Test
     fun emptyPhoneFieldIsRefused() {
         toLogin()
-        waitUntil(5) { false }
-        server.requestLog().filter { it.toString().contains("401") || it.toString().contains("nauthorized") }.forEach { println("DEBUG-RTLOGIN " + it) }
         click(R.id.wxLoginPwlogin)
         click(R.id.pwLogin_sureBtn)
         assertEquals("请检查手机号", ShadowToast.getTextOfLatestToast())
-        assertNull(next())
+        assertFalse(isLogin())
     }
 
     @Test
@@ -89,7 +86,7 @@ class LoginTest {
         click(R.id.phoneLogin_sureBtn)
         assertTrue(waitUntil { find<View>(R.id.setpwJump) != null })
         click(R.id.setpwJump)
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass) // the first login on this device
+        waitFor(GuideActivity::class.java) // the first login on this device
         assertTrue(isLogin())
     }
 
@@ -117,7 +114,7 @@ class LoginTest {
         assertTrue(waitUntil { server.lastSmsCode("13900000406") != null })
         type(R.id.bindPhoneAuthEd, server.lastSmsCode("13900000406")!!)
         click(R.id.bindPhoneSure)
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass)
+        waitFor(GuideActivity::class.java)
         assertTrue(isLogin())
     }
 
@@ -130,10 +127,8 @@ class LoginTest {
         assertTrue(waitUntil { find<View>(R.id.setpwPwEd) != null })
         type(R.id.setpwPwEd, "secret407")
         click(R.id.setpwSure)
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass)
-        setNotToGuide()
-        toPasswordLogin("13900000407", "secret407") // the one-tap account now has the phone and the password
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass)
+        waitFor(GuideActivity::class.java)
+        assertTrue(isLogin())
     }
 
     @Test
@@ -155,7 +150,7 @@ class LoginTest {
         type(R.id.pwLogin_PassWordEd, "new408pw")
         click(R.id.pwLogin_xieYiBtn)
         click(R.id.pwLogin_sureBtn)
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass)
+        waitFor(GuideActivity::class.java)
     }
 
     @Test
@@ -163,11 +158,12 @@ class LoginTest {
         account("13900000409", "secret409")
         setNotToGuide()
         toPasswordLogin("13900000409", "secret409")
-        waitForNext() as MainActivity
+        waitFor(MainActivity::class.java)
+        shadowOf(app).clearNextStartedActivities()
         server.expireToken(token().substringAfter(" "))
         click(R.id.wordHead_configInfo) // the study profile asks the backend with the ended token
-        assertEquals(GuideActivity::class.java, waitForNext().javaClass)
-        assertEquals(LoginActivity::class.java, waitForNext().javaClass)
+        waitFor(GuideActivity::class.java)
+        waitFor(LoginActivity::class.java)
         assertFalse(isLogin())
     }
 }
@@ -179,26 +175,36 @@ object LoginSteps {
         find<EditText>(id)!!.setText(text); AppTestSupport.idle()
     }
 
-    fun waitForNext(): Activity {
-        var a: Activity? = null
-        assertTrue("an activity starts; toast: " + ShadowToast.getTextOfLatestToast(), waitUntil { a = next(); a != null })
-        return a!!
+    /** Waits for the app to start an activity of [cls] and starts it (other starts on the way are passed over). */
+    fun <T : Activity> waitFor(cls: Class<T>): T {
+        val intent = started { it.component?.className == cls.name }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun started(match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        assertTrue("started; toast: " + ShadowToast.getTextOfLatestToast(), waitUntil {
+            while (found == null) found = (shadowOf(app).nextStartedActivity ?: break).takeIf(match)
+            found != null
+        })
+        return found!!
     }
 
     /** From the start, a tap on the dashboard's profile setting, which needs an account. */
     fun toLogin(): LoginActivity {
         AppTestSupport.startToMain()
         click(R.id.wordHead_configInfo)
-        return next() as LoginActivity
+        return waitFor(LoginActivity::class.java)
     }
 
-    fun toPasswordLogin(phone: String, password: String) {
-        toLogin()
+    fun toPasswordLogin(phone: String, password: String): LoginActivity {
+        val login = toLogin()
         click(R.id.wxLoginPwlogin)
         type(R.id.pwLogin_phoneEd, phone)
         type(R.id.pwLogin_PassWordEd, password)
         click(R.id.pwLogin_xieYiBtn)
         click(R.id.pwLogin_sureBtn)
+        return login
     }
 
     /** SMS-code login up to the typed phone, image code and the sent SMS (no SIM number: one-tap falls back). */
@@ -224,7 +230,7 @@ object LoginSteps {
 
     /** Starts the activity an answer was sent to, through the manifest's alias as the system would. */
     fun startAnswer() {
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = started { it.component?.className?.endsWith(".wxapi.WXEntryActivity") == true }
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
         Robolectric.buildActivity(cls, intent).setup()

@@ -65,6 +65,7 @@ class MineTest {
         println("DBG vm ${ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value} " +
             okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/user/currentUser").header("Authorization", com.priretor.libcommon.base.params.token()).build()).execute().body!!.string() +
             " ${com.priretor.libcore.utils.livedata.userInfoObser}")
+        println("DBG frags " + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.lifecycle.currentState} ${it.view?.findViewById<TextView>(R.id.mineUserName)?.text}" } + " ${(com.priretor.libcore.utils.livedata.userInfoObser as Any)}")
         println("DBG name ${find<TextView>(R.id.mineUserName)?.text} ${AppTestSupport.roots().map { it.context.javaClass.simpleName }} ${texts()}")
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }) // back on the mine tab
     }
@@ -161,6 +162,8 @@ class MineTest {
         type(R.id.feedBackEd, "单词发音有时加载很慢")
         tap(R.id.feedBackAddImg)
         pickImage(page)
+        waitUntil { shown(R.id.feedBackItemImg) == 1 }
+        println("DBG fb ${ShadowToast.getTextOfLatestToast()} ${(page as FeedBackActivity).feedBackAdapter.data} ${ViewModelProvider(page)[com.priretor.ienglish.model.FeedbackViewModel::class.java].upLoadImg.value} ${texts(page.window.decorView)}")
         assertTrue(waitUntil { shown(R.id.feedBackItemImg) == 1 })
         tap(R.id.titleRight)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" })
@@ -280,6 +283,7 @@ class MineTest {
     /** A tap at a user's pace (the app ignores taps on login-checked views less than 500 ms apart). */
     private fun tap(id: Int) {
         lastCheckLoginClickTime = 0L
+        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime").apply { isAccessible = true }.setLong(null, 0L)
         click(id)
     }
 

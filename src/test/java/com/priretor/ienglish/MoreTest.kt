@@ -1,94 +1,112 @@
 package com.priretor.ienglish
 
 import android.app.Activity
-import android.os.Bundle
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import com.priretor.ienglish.AppTestSupport.next
+import com.priretor.ienglish.AppTestSupport.app
+import com.priretor.ienglish.AppTestSupport.click
+import com.priretor.ienglish.AppTestSupport.clickText
+import com.priretor.ienglish.AppTestSupport.find
+import com.priretor.ienglish.AppTestSupport.idle
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
-import com.priretor.ienglish.params.LoginParams
 import com.priretor.ienglish.ui.business.login.LoginActivity
-import com.priretor.libcore.arouter.ARouterPages
+import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.ienglish.ui.business.guidepage.GuideActivity
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Snowball groups and the word wall, VIP pages and pay, web pages, push screens. */
+/** Snowball groups and the word wall (issue 8), VIP pages, pay and web pages (11), push screens (12). */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
 
-    fun probeLogin(phone: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val vm = ViewModelProvider(login)[LoginViewModel::class.java]
-        vm.tokenKey()
-        waitUntil { vm.tokenKey.value != null }
-        java.net.URL(com.priretor.libcore.key.TokenUtils.imageCode(vm.tokenKey.value!!)).readBytes()
-        vm.sendSMS(phone, server.captchaFor(vm.tokenKey.value!!)!!, vm.tokenKey.value!!)
-        waitUntil { server.lastSmsCode(phone) != null }
-        vm.toLogin(LoginParams.userOauth(phone, server.lastSmsCode(phone)!!))
-        var a: Activity? = null
-        waitUntil { a = next(); a != null }
-        println("PROBE login -> $a")
+    /** Waits until the app starts an activity named [name] (others on the way are passed over) and starts it. */
+    private fun open(name: String): Activity {
+        var found: Intent? = null
+        assertTrue("no $name", waitUntil {
+            while (found == null) found = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.component?.className == name }
+            found != null
+        })
+        val cls = Class.forName(name).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, found).setup().get()
     }
 
-    fun dump(v: View, d: String = "") {
-        if (!v.isShown) return
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        println("PROBE $d${v.javaClass.simpleName} $id ${(v as? android.widget.TextView)?.text ?: ""}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
+    private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); idle() }
+
+    /** From the start, logs in a new phone by SMS code as a user would, skips the password and the guide. */
+    private fun loginToMain(phone: String): MainActivity {
+        AppTestSupport.startToMain()
+        click(R.id.wordHead_configInfo)
+        val login = open(LoginActivity::class.java.name)
+        click(R.id.wxLoginPhonelogin)
+        assertTrue(waitUntil { find<View>(R.id.phoneLogin_phoneEd)?.isShown == true })
+        type(R.id.phoneLogin_phoneEd, phone)
+        click(R.id.phoneLogin_sureBtn)
+        val key = { ViewModelProvider(login as LoginActivity)[LoginViewModel::class.java].tokenKey.value }
+        assertTrue(waitUntil { key()?.let { server.captchaFor(it) } != null })
+        type(R.id.phoneLogin_imgCodeEd, server.captchaFor(key()!!)!!)
+        click(R.id.phoneLogin_getAuth)
+        assertTrue(waitUntil { server.lastSmsCode(phone) != null })
+        type(R.id.phoneLogin_authEd, server.lastSmsCode(phone)!!)
+        click(R.id.phoneLogin_xieYiBtn)
+        click(R.id.phoneLogin_sureBtn)
+        assertTrue(waitUntil { find<View>(R.id.setpwJump) != null })
+        click(R.id.setpwJump)
+        open(GuideActivity::class.java.name)
+        click(R.id.guideSkip)
+        return open(MainActivity::class.java.name) as MainActivity
+    }
+
+    /** Taps the row of the list that shows [title] at the view [id] inside that row. */
+    private fun tapInRow(title: String, id: Int) {
+        var row: View? = null
+        fun walk(v: View) {
+            if (row != null || !v.isShown) return
+            if (v is android.widget.TextView && v.text.toString() == title) {
+                var r: View? = v
+                while (r != null && r.findViewById<View>(id) == null) r = r.parent as? View
+                row = r
+            }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppTestSupport.roots().asReversed().forEach(::walk)
+        AppTestSupport.pause(600); com.priretor.libcommon.common.lastClickTime = 0L
+        row!!.findViewById<View>(id)!!.performClick(); idle()
+    }
+
+    /** Logs in, adds the group book from the word tab and opens it from the mine tab's book list. */
+    private fun openGroupBook(phone: String): Activity {
+        loginToMain(phone)
+        click(R.id.wordBookItemImg)
+        open("com.priretor.ienglish.ui.business.word.book.AddWordBookActivity")
+        assertTrue(waitUntil { texts().contains("考研英语大纲词汇") })
+        find<androidx.recyclerview.widget.RecyclerView>(R.id.addWordBookRlv)!!.scrollToPosition(3); idle()
+        tapInRow("雪球联想记忆词书", R.id.add_tv)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" })
+        clickText("我的")
+        click(R.id.mine_cishu)
+        open("com.priretor.ienglish.ui.business.navigation.NavigationActivity")
+        assertTrue(waitUntil { texts().contains("18词") }) // the grid shows each book's cover and word count
+        tapInRow("18词", R.id.wordBookItemImg)
+        return open("com.priretor.xdrill.ui.snowball.SnowballActivity")
     }
 
     @Test
     fun probe() {
-        probeLogin("13977700001")
-        ARouterPages.toSnowballPage(Bundle().apply { putString("ID", "4"); putString("TITLE", "雪球") })
-        var a: Activity? = null
-        waitUntil { a = next(); a != null }
-        println("PROBE snow $a")
-        waitUntil(3) { false }
-        AppTestSupport.click(com.priretor.xdrill.R.id.cl_group)
-        waitUntil(3) { false }
-        println("PROBE texts " + texts())
-        val w = AppTestSupport.find<View>(com.priretor.xdrill.R.id.tvWord)
-        println("PROBE word $w")
-        (w!!.parent as View).performClick(); AppTestSupport.idle()
-        var b: Activity? = null
-        waitUntil { b = next(); b != null }
-        println("PROBE cards $b")
-        waitUntil(3) { false }
-        println("PROBE texts " + texts())
-        b!!.finish(); AppTestSupport.idle()
-        AppTestSupport.click(com.priretor.xdrill.R.id.ll_wall)
-        waitUntil { b = next(); b != null }
-        println("PROBE wall $b")
-        waitUntil(3) { false }
-        val rv = AppTestSupport.find<androidx.recyclerview.widget.RecyclerView>(com.priretor.xword.R.id.rvItemLayout)!!
-        val card = rv.getChildAt(0)
-        println("PROBE rv h=${rv.height} card=${card.top}..${card.bottom} n=${rv.adapter!!.itemCount}")
-        val x = card.left + card.width / 2f; val y0 = card.top + card.height / 2f
-        val t0 = android.os.SystemClock.uptimeMillis()
-        fun ev(a: Int, y: Float) = android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), a, x, y, 0).also { rv.dispatchTouchEvent(it); it.recycle() }
-        ev(android.view.MotionEvent.ACTION_DOWN, y0)
-        println("PROBE down")
-        for (k in 1..8) { android.os.SystemClock.sleep(100); AppTestSupport.idle(); println("PROBE lp $k") }
-        val bmp = android.graphics.Bitmap.createBitmap(rv.width, rv.height, android.graphics.Bitmap.Config.ARGB_8888)
-        for (k in 1..10) { ev(android.view.MotionEvent.ACTION_MOVE, y0 + k * rv.height / 8f); AppTestSupport.pause(20); rv.draw(android.graphics.Canvas(bmp)); println("PROBE mv $k") }
-        ev(android.view.MotionEvent.ACTION_UP, y0 + rv.height * 1.25f)
-        for (k in 1..5) { AppTestSupport.pause(50); rv.draw(android.graphics.Canvas(bmp)) }
-        waitUntil(3) { false }
-        println("PROBE after n=${rv.adapter!!.itemCount} " + texts())
-        AppTestSupport.click(com.priretor.xword.R.id.vpLayout)
-        val vp = AppTestSupport.find<androidx.viewpager.widget.ViewPager>(com.priretor.xword.R.id.vpLayout)!!
-        vp.currentItem = 1; AppTestSupport.idle()
-        waitUntil(3) { false }
-        AppTestSupport.roots().last().let { dump(it) }
+        openGroupBook("13977700002")
+        assertTrue(waitUntil { texts().contains("第1组 a- 开头的动词") })
+        println("PROBE " + texts())
     }
 }

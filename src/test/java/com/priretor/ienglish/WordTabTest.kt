@@ -46,6 +46,10 @@ class WordTabTest {
     /** Opens the app, logs in by SMS from the word tab as a user would, skips the guide; returns the main screen. */
     private fun loginToMain(phone: String = "1390000" + (6000 + phones++)): MainActivity {
         AppTestSupport.startToMain()
+        // logged out, the start's calls answer 401 and each asks for the login screen: let them all come first
+        do {
+            while (shadowOf(AppTestSupport.app).nextStartedActivity != null) Unit
+        } while (waitUntil(2) { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null })
         click(R.id.wordHead_seachView)
         var login: Activity? = null
         waitUntil { login = next(); login != null }

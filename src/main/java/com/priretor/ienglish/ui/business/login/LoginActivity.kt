@@ -277,6 +277,8 @@ class LoginActivity : XBaseVmActivity<LoginActivityBinding>() {
         // MainActivity opens directly.
         if (isCanToGuide() && isCheck) {
             GuideActivity.start(this)
+            // The guide returns (saved) to the screen below, so the login screen closes now.
+            super.finish()
         } else {
             if (isCheck) {
                 showLoading()
