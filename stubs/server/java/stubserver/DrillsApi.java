@@ -106,7 +106,7 @@ final class DrillsApi {
             if (q.answers.stream().noneMatch(a -> a.id == ansId)) throw new Fail("选项不存在");
             d.choice.put(q.id, ansId);
             d.lastQues = q.id;
-            return null;
+            return true;
         });
         s.post("api/train/editUserAnswer", r -> {
             Question q = question(st, r);
@@ -115,12 +115,12 @@ final class DrillsApi {
             String text = r.s("userAnswerContent");
             if (text.isEmpty()) d.text.remove(q.id); else d.text.put(q.id, text);
             d.lastQues = q.id;
-            return null;
+            return true;
         });
         s.get("api/train/checkAnswer", r -> {
             Question q = question(st, r);
             r.user().drill(q.subId).resolved.add(q.id);
-            return null;
+            return true;
         });
         s.get("api/train/answerSheet", r -> {
             User u = r.user();
@@ -179,7 +179,7 @@ final class DrillsApi {
             st.records.put(rec.trainId, rec);
             d.history.add(rec.trainId);
             d.submitted = true;
-            return null;
+            return true;
         });
         s.get("api/train/learnAgain", r -> {
             DrillState d = r.user().drill(subject(st, r.i("subId")).id);
@@ -188,7 +188,7 @@ final class DrillsApi {
             d.resolved.clear();
             d.submitted = false;
             d.lastQues = 0;
-            return null;
+            return true;
         });
         s.get("api/train/reportPage", r -> {
             DrillState d = r.user().drill(subject(st, r.i("subId")).id);
@@ -303,17 +303,17 @@ final class DrillsApi {
             n.content = noteContent(r);
             n.addTime = n.updateTime = st.now();
             st.notes.put(n.id, n);
-            return null;
+            return true;
         });
         s.post("api/fellow/notes/update", r -> {
             Note n = ownNote(st, r);
             n.content = noteContent(r);
             n.updateTime = st.now();
-            return null;
+            return true;
         });
         s.delete("api/fellow/notes/delete", r -> {
             st.notes.remove(ownNote(st, r).id);
-            return null;
+            return true;
         });
         s.post("api/fellow/notes/doLike", r -> {
             Note n = note(st, r.i("nid"));
@@ -321,12 +321,12 @@ final class DrillsApi {
             if (val != 1 && val != -1) throw new Fail("参数错误");
             if (n.likes.getOrDefault(r.user().uid, 0) == val) n.likes.remove(r.user().uid);
             else n.likes.put(r.user().uid, val);
-            return null;
+            return true;
         });
         s.post("api/fellow/notes/doCollect", r -> {
             Note n = note(st, r.i("nid"));
             if (!n.collects.remove(r.user().uid)) n.collects.add(r.user().uid);
-            return null;
+            return true;
         });
         s.get("api/fellow/notes/likeStatus", r -> {
             List<Object> out = new ArrayList<>();

@@ -98,6 +98,15 @@ public final class StubServer {
     /** The code drawn on the captcha image for this token, or null. */
     public String captchaFor(String token) { synchronized (st) { return st.captchas.get(token); } }
 
+    /** Every pay order created so far (copies), oldest first. */
+    public List<Map<String, Object>> orders() {
+        synchronized (st) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : st.orders.values()) out.add(new LinkedHashMap<>(o));
+            return out;
+        }
+    }
+
     /** Every body posted to api/requestLog/save, oldest first. */
     public List<Map<String, Object>> requestLog() { synchronized (st) { return new ArrayList<>(st.requestLog); } }
 

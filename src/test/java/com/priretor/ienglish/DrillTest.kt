@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DrillTest {
     @Before
-    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out } // DEBUG
+    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out; com.priretor.libcommon.utils.mylog.Logger.enabled = true } // DEBUG
 
     private lateinit var main: MainActivity
 
@@ -139,6 +139,28 @@ class DrillTest {
         val history = nextCtl().get()
         assertEquals(AnswerHistoryActivity::class.java, history.javaClass)
         assertTrue(waitUntil { texts(history.window.decorView).contains("分数: 1.5分") })
+    }
+
+    @Test
+    fun theHeadSwitchesToTheSecondExamAndItsSubjects() {
+        drillTab()
+        click(R.id.drillHeadTypeTv)
+        tapRow(find(R.id.booksDetailsSortPopRlv)!!, "英语二")
+        assertEquals("英语二", text(main, R.id.drillHeadTitleTv))
+        tapType("阅读理解")
+        val subjects = nextCtl().get()
+        assertTrue(waitUntil { texts(subjects.window.decorView).contains("2023年") })
+        assertFalse("a subject of the first exam", texts(subjects.window.decorView).contains("Text A"))
+    }
+
+    @Test
+    fun translationShowsTheChineseOfTheQuestionAndItsAnswers() {
+        drillTab()
+        val details = openCloze().get()
+        answers(details, 0)
+        assertFalse(texts(details.window.decorView).contains("A. 处理"))
+        click(R.id.drillDetails_zhongYingView)
+        assertTrue(waitUntil { texts(details.window.decorView).containsAll(listOf("第1空", "A. 处理")) })
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The study profile asked for after the first login (issue 5). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class GuideTest {
         clickText("英语一")
         type(R.id.guide2targetScoreEd, "78")
         click(R.id.guideBtn)
-        assertTrue(waitUntil { guide.isFinishing })
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${AppTestSupport.server.requestLog().filter { "guidePage" in it.toString() }}", waitUntil { guide.isFinishing })
         AppTestSupport.launch() // the next time the app is opened, the home shows the saved profile
         val main = waitFor(MainActivity::class.java)
         val days = maxOf(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2026, 12, 19))) // the 2027 exam

@@ -17,11 +17,13 @@ import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.LoginSteps.account
 import com.priretor.ienglish.LoginSteps.captcha
 import com.priretor.ienglish.LoginSteps.startAnswer
+import com.priretor.ienglish.LoginSteps.tapProfileSetting
 import com.priretor.ienglish.LoginSteps.toLogin
 import com.priretor.ienglish.LoginSteps.toPasswordLogin
 import com.priretor.ienglish.LoginSteps.toSmsCode
 import com.priretor.ienglish.LoginSteps.type
 import com.priretor.ienglish.LoginSteps.waitFor
+import com.priretor.ienglish.ext.lastCheckLoginClickTime
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
@@ -139,8 +141,9 @@ class LoginTest {
         click(R.id.pwLogin_forgetPw)
         type(R.id.forgetPw_phoneEd, "13900000408")
         type(R.id.forgetPw_imgCodeEd, captcha(login))
+        val loginCode = server.lastSmsCode("13900000408")
         click(R.id.forgetPw_getAuth)
-        assertTrue(waitUntil { server.lastSmsCode("13900000408") != null })
+        assertTrue(waitUntil { server.lastSmsCode("13900000408") != loginCode })
         type(R.id.forgetPw_authEd, server.lastSmsCode("13900000408")!!)
         click(R.id.forgetPwSureBtn)
         type(R.id.forgetPw_passWordEd, "new408pw")
@@ -161,7 +164,7 @@ class LoginTest {
         waitFor(MainActivity::class.java)
         shadowOf(app).clearNextStartedActivities()
         server.expireToken(token().substringAfter(" "))
-        click(R.id.wordHead_configInfo) // the study profile asks the backend with the ended token
+        tapProfileSetting() // the study profile asks the backend with the ended token
         waitFor(GuideActivity::class.java)
         waitFor(LoginActivity::class.java)
         assertFalse(isLogin())
@@ -193,8 +196,13 @@ object LoginSteps {
     /** From the start, a tap on the dashboard's profile setting, which needs an account. */
     fun toLogin(): LoginActivity {
         AppTestSupport.startToMain()
-        click(R.id.wordHead_configInfo)
+        tapProfileSetting()
         return waitFor(LoginActivity::class.java)
+    }
+
+    fun tapProfileSetting() {
+        lastCheckLoginClickTime = 0L // (this tap has its own 500 ms guard)
+        click(R.id.wordHead_configInfo)
     }
 
     fun toPasswordLogin(phone: String, password: String): LoginActivity {

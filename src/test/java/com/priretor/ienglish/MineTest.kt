@@ -2,8 +2,12 @@ package com.priretor.ienglish
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +30,14 @@ import com.priretor.ienglish.ui.business.navigation.NavigationActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.base.params.isLogin
 import com.priretor.libcommon.ui.bottombar.BottomBarLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.priretor.libcommon.base.params.token
+import com.priretor.libcommon.common.lastClickTime
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -55,6 +68,7 @@ class MineTest {
     @Test
     fun nicknameIsChanged() {
         val main = loginToMine("13900001002")
+        com.priretor.libcore.utils.livedata.userInfoObser.observeForever { println("DBG post ${it.toString().take(200)}") }
         val info = open(R.id.mineChangeInfo)
         tap(R.id.userInfoNameLayout)
         type(R.id.upNickNameEd, "晨读者")
@@ -65,6 +79,8 @@ class MineTest {
         println("DBG vm ${ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value} " +
             okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/user/currentUser").header("Authorization", com.priretor.libcommon.base.params.token()).build()).execute().body!!.string() +
             " ${com.priretor.libcore.utils.livedata.userInfoObser}")
+        val st = ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value
+        try { val f: (Any) -> Unit = { println("DBG lambda ran") }; f((st as com.priretor.libcommon.data.state.ResultState.Success<Any>).data) } catch (e: Throwable) { println("DBG lambda threw $e") }
         println("DBG frags " + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.lifecycle.currentState} ${it.view?.findViewById<TextView>(R.id.mineUserName)?.text}" } + " ${(com.priretor.libcore.utils.livedata.userInfoObser as Any)}")
         println("DBG name ${find<TextView>(R.id.mineUserName)?.text} ${AppTestSupport.roots().map { it.context.javaClass.simpleName }} ${texts()}")
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }) // back on the mine tab
@@ -163,10 +179,12 @@ class MineTest {
         tap(R.id.feedBackAddImg)
         pickImage(page)
         waitUntil { shown(R.id.feedBackItemImg) == 1 }
+        println("DBG rlv ${find<androidx.recyclerview.widget.RecyclerView>(R.id.feedBackImgRlv)!!.let { "${it.isShown} ${it.childCount} ${it.width}x${it.height} ${it.adapter?.itemCount}" }} ${shown(R.id.feedBackItemImg)} ${shown(R.id.feedBackItemClose)}")
         println("DBG fb ${ShadowToast.getTextOfLatestToast()} ${(page as FeedBackActivity).feedBackAdapter.data} ${ViewModelProvider(page)[com.priretor.ienglish.model.FeedbackViewModel::class.java].upLoadImg.value} ${texts(page.window.decorView)}")
         assertTrue(waitUntil { shown(R.id.feedBackItemImg) == 1 })
         tap(R.id.titleRight)
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
     }
 
@@ -232,10 +250,12 @@ class MineTest {
     @Test
     fun contactQrImageIsSavedToTheAlbum() {
         loginToMine("13900001016")
+        val album = Album().also { org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, it) }
         open(R.id.mineStudyContact)
         shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         tap(R.id.contactBtn)
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, album.saved.size)
     }
 
     @Test
@@ -251,7 +271,94 @@ class MineTest {
         assertTrue(waitUntil { remind.findViewById<TextView>(R.id.remindXiTonRtv).text == "已开启" })
     }
 
+    @Test
+    fun avatarIsPickedCompressedAndUploaded() {
+        loginToMine("13900001018")
+        val info = open(R.id.mineChangeInfo)
+        tap(R.id.userInfoHeadLayout)
+        pickImage(info)
+        assertTrue(waitUntil { backendUser().getString("avatarFile").contains("/files/avatar-") })
+    }
+
+    @Test
+    fun examProfileIsFilledIn() {
+        loginToMine("13900001019")
+        open(R.id.mineChangeInfo)
+        assertTrue(waitUntil { find<TextView>(R.id.userInfoYanyear)!!.text == "请填写" })
+        tap(R.id.userInfoYanyearLayout)
+        tapItem("2026年")
+        tap(R.id.userInfoYanstateLayout)
+        tapItem("在职备考")
+        tap(R.id.userInfoEnglishlvLayout)
+        tapItem("六级")
+        type(R.id.guideLevelEd, "520")
+        tap(R.id.guideLevelBtn)
+        val again = open(R.id.mineChangeInfo) // as the backend keeps it
+        assertTrue(waitUntil { texts(again.window.decorView).containsAll(listOf("2026年", "在职备考", "六级  |  520分")) })
+    }
+
+    @Test
+    fun weChatIsBound() {
+        loginToMine("13900001020")
+        open(R.id.mineSet)
+        open(R.id.setZhangHaoLayout)
+        assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "未绑定" })
+        tap(R.id.bindUserWxLayout)
+        startAnswer() // the WeChat stand-in answers at the app's wxapi.WXEntryActivity
+        assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" })
+        assertTrue(backendUser().getString("appWxOpenid").isNotEmpty())
+    }
+
+    @Test
+    fun myWordBooksAreListed() {
+        loginToMine("13900001021")
+        backend("api/word/user/vocabulary/add/1") // a book the user added on the word tab
+        val books = open(R.id.mine_cishu)
+        assertTrue(waitUntil { texts(books.window.decorView).contains("考研英语大纲词汇") })
+    }
+
+    @Test
+    fun myMnemonicsAreListed() {
+        loginToMine("13900001022")
+        backend("api/help/memory/save", """{"wid":1,"content":"我的助记：拆开来记"}""") // written on a word's page
+        val mine = open(R.id.mine_zhuji)
+        assertTrue(waitUntil { texts(mine.window.decorView).any { it.contains("我的助记：拆开来记") } })
+    }
+
     // ---- as a user would ----
+
+    /** The user record as the backend now has it (what the app reads on its next start). */
+    private fun backendUser() = JSONObject(backend("api/user/currentUser")).getJSONObject("data")
+
+    /** A call to the backend as the logged-in user (for what the user did elsewhere in the app). */
+    private fun backend(path: String, json: String? = null): String {
+        val call = Request.Builder().url(server.baseUrl() + path).header("Authorization", token())
+        json?.let { call.post(it.toRequestBody("application/json".toMediaType())) }
+        return OkHttpClient().newCall(call.build()).execute().use { it.body!!.string() }
+    }
+
+    /** Taps the row of a list (in a page or a pop) that shows [text]. */
+    private fun tapItem(text: String) {
+        fun row(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = null
+        assertTrue(waitUntil { v = AppTestSupport.roots().asReversed().firstNotNullOfOrNull { row(it) }; v != null })
+        while (v!!.parent !is RecyclerView) v = v!!.parent as View
+        resetTaps(); v!!.performClick(); AppTestSupport.idle()
+    }
+
+    /** Starts the activity an answer was sent to, through the manifest's alias as the system would. */
+    private fun startAnswer() {
+        var intent: Intent
+        do intent = shadowOf(AppTestSupport.app).nextStartedActivity while (intent.component!!.className == LoginActivity::class.java.name)
+        println("DBG answer $intent ${intent.extras}")
+        val info = AppTestSupport.app.packageManager.getActivityInfo(intent.component!!, 0)
+        val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+        Robolectric.buildActivity(cls, intent).setup()
+    }
 
     /** The user picks a picture in the system picker the app opened. */
     private fun pickImage(page: Activity) {
@@ -282,9 +389,14 @@ class MineTest {
 
     /** A tap at a user's pace (the app ignores taps on login-checked views less than 500 ms apart). */
     private fun tap(id: Int) {
-        lastCheckLoginClickTime = 0L
-        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTaps()
         click(id)
+    }
+
+    private fun resetTaps() {
+        lastCheckLoginClickTime = 0L
+        lastClickTime = 0L
+        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Taps [id] and returns the screen of class [cls] it opens. */
@@ -342,5 +454,19 @@ class MineTest {
 
     private fun mineTab() {
         find<BottomBarLayout>(R.id.mainBar)!!.getChildAt(2).performClick(); AppTestSupport.idle()
+    }
+
+    /** The phone's photo album (the system's media store), which keeps what the app saves into it. */
+    class Album : ContentProvider() {
+        val saved = mutableListOf<ContentValues>()
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            saved += ContentValues(values)
+            return Uri.withAppendedPath(uri, saved.size.toString())
+        }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 }

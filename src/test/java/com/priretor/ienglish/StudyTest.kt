@@ -5,6 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.priretor.libcommon.common.lastClickTime
+import java.time.Clock
+import java.time.Duration
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.server
@@ -14,6 +19,7 @@ import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.word.details.WordFinishActivity
 import com.priretor.ienglish.ui.business.word.details.WordStudyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Learning and review from the dashboard, word details, mnemonics and word error reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,36 +95,162 @@ class StudyTest {
     /** Reveals and answers each word of the study screen with [answer] until the app leaves it. */
     private fun answerAll(study: Activity, answer: Int) {
         waitUntil { find<View>(R.id.wordStudyNoShowLayout) != null }
-        while (!study.isFinishing) {
+        repeat(40) {
+            if (study.isFinishing) return
             val word = text(R.id.wordStudyWord)
             click(R.id.wordStudyNoShowLayout)
             click(answer)
-            waitUntil { study.isFinishing || text(R.id.wordStudyWord) != word }
+            waitUntil(5) { study.isFinishing || text(R.id.wordStudyWord) != word }
+            println("=== $word -> ${text(R.id.wordStudyWord)} ${text(R.id.wordStudyStateTitle)} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
     }
+
+    /** The book's first word on the study screen (a word with mnemonics in the square). */
+    private fun openStudy(main: ActivityController<out Activity>): ActivityController<out Activity> {
+        click(R.id.wordHead_xuexiBtn)
+        val study = open()
+        waitUntil { find<TextView>(R.id.wordStudyWord)?.text?.isNotEmpty() == true }
+        click(R.id.wordStudyNoShowLayout)
+        return study
+    }
+
+    private fun tab(pager: Int, page: Int) { find<ViewPager>(pager)!!.currentItem = page; AppTestSupport.idle() }
 
     @Test
     fun learnADayToTheFinishScreenAndTheDashboardMoves() {
         val main = loginWithBook()
-        println("=== main: ${texts(main.get().window.decorView)}")
-        val learn = text(R.id.wordHeadXuexiNumTv).toInt()
-        assertTrue(learn > 0)
+        assertEquals("0/24", text(R.id.wordHead_progress))
+        assertEquals("10", text(R.id.wordHeadXuexiNumTv))
         click(R.id.wordHead_xuexiBtn)
         val study = open().get()
         assertEquals(WordStudyActivity::class.java, study.javaClass)
         answerAll(study, R.id.wordStudySel_Shu)
         val finish = open().get()
         assertEquals(WordFinishActivity::class.java, finish.javaClass)
-        waitUntil { text(R.id.wordFinishTitle).startsWith("恭喜") }
-        println("=== finish: ${texts(finish.window.decorView)}")
+        assertTrue(waitUntil { text(R.id.wordFinishTitle) == "恭喜完成今日单词目标" })
         finish.finish()
         backTo(main)
-        waitUntil { text(R.id.wordHeadXuexiNumTv) == "0" }
-        println("=== main after: ${texts(main.get().window.decorView)}")
-        assertEquals("0", text(R.id.wordHeadXuexiNumTv))
+        assertTrue(waitUntil { text(R.id.wordHeadXuexiNumTv) == "0" })
+        assertEquals("10/24", text(R.id.wordHead_progress))
+    }
+
+    @Test
+    fun reviewTheNextDay() {
+        val main = loginWithBook()
+        openStudy(main)
+        val first = text(R.id.wordStudyWord)
+        click(R.id.wordStudySel_Shu) // learned today: due for review tomorrow
+        waitUntil { text(R.id.wordStudyWord) != first }
+        click(R.id.wordDetailsBack)
+        try {
+            server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)))
+            backTo(main)
+            assertTrue(waitUntil { text(R.id.wordHeadFuxiNumTv) == "1" })
+            click(R.id.wordHead_fuxiBtn)
+            click(R.id.wordTipsPopBtn1) // the review reminder: start
+            val review = open().get()
+            waitUntil { text(R.id.wordStudyWord) == first }
+            assertEquals("复习", text(R.id.wordStudyState))
+            answerAll(review, R.id.wordStudySel_Shu)
+            val finish = open().get()
+            assertTrue(waitUntil { text(R.id.wordFinishTitle) == "恭喜完成今日复习任务" })
+            finish.finish()
+            backTo(main)
+            assertTrue(waitUntil { text(R.id.wordHeadFuxiNumTv) == "0" })
+        } finally {
+            server.setClock(Clock.systemDefaultZone())
+        }
+    }
+
+    @Test
+    fun detailsStepToTheNextWord() {
+        loginWithBook()
+        val books = find<RecyclerView>(R.id.wordBooksRlv)!!
+        AppTestSupport.pause(600); lastClickTime = 0L
+        books.getChildAt(1).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book
+        open()
+        waitUntil { find<View>(R.id.booksDetailsItemContent) != null }
+        val first = find<View>(R.id.booksDetailsItemContent)!!.findViewById<TextView>(R.id.booksDetailsListChildTitle).text.toString()
+        click(R.id.booksDetailsItemContent)
+        open()
+        assertTrue(waitUntil { text(R.id.wordDetailsTitle) == first })
+        click(R.id.tv_next)
+        assertTrue(waitUntil { text(R.id.wordDetailsTitle).let { it.isNotEmpty() && it != first } })
+    }
+
+    @Test
+    fun likeWriteAndDeleteAMnemonic() {
+        val main = loginWithBook()
+        val study = openStudy(main)
+        tab(R.id.wordStudyVp, 1)
+        waitUntil { square()?.findViewById<View>(R.id.memoniItemZan) != null }
+        val zan = { square()!!.findViewById<TextView>(R.id.memoniItemZan) }
+        val likes = zan().text.toString().toInt()
+        zan().performClick(); AppTestSupport.idle()
+        assertEquals((likes + 1).toString(), zan().text.toString())
+        assertTrue(zan().isSelected)
+
+        click(R.id.memoniSend)
+        val send = open()
+        type(R.id.memonicSendEd, mine)
+        click(R.id.memonicSendLab)
+        waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
+        click(R.id.titleRight) // the type pop: keep the first type
+        click(R.id.titleRight) // send
+        assertTrue(waitUntil { send.get().isFinishing })
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        backTo(study)
+        tab(R.id.wordStudyVp, 2)
+        assertTrue(waitUntil { find<View>(R.id.myMemonicRlv)?.let { mine in texts(it) } == true })
+
+        AppTestSupport.pause(600); lastClickTime = 0L
+        find<View>(R.id.myMemonicRlv)!!.findViewById<View>(R.id.memoniItemMenu).performClick()
+        waitUntil { find<RecyclerView>(R.id.btnRlv)?.childCount == 3 } // 分享 编辑 删除
+        AppTestSupport.pause(600)
+        find<RecyclerView>(R.id.btnRlv)!!.getChildAt(2).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(waitUntil { mine !in texts(find<View>(R.id.myMemonicRlv)!!) })
+    }
+
+    private fun square() = find<View>(R.id.memoniRlv)
+
+    @Test
+    fun anEmptyMnemonicIsRefused() {
+        val main = loginWithBook()
+        openStudy(main)
+        click(R.id.wordDetailsMenu)
+        click(R.id.issue_ll) // write a mnemonic
+        val send = open()
+        type(R.id.memonicSendEd, "   ")
+        click(R.id.memonicSendLab)
+        waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
+        click(R.id.titleRight)
+        click(R.id.titleRight)
+        AppTestSupport.pause(1000)
+        assertFalse(send.get().isFinishing)
+        type(R.id.memonicSendEd, "")
+        assertFalse(send.get().isFinishing)
+    }
+
+    @Test
+    fun sendAWordErrorReport() {
+        val main = loginWithBook()
+        openStudy(main)
+        val word = text(R.id.wordStudyWord)
+        click(R.id.wordDetailsMenu)
+        click(R.id.mistake_ll)
+        val report = open().get()
+        assertEquals(word, text(R.id.mistakeWords))
+        waitUntil { find<RecyclerView>(R.id.mistakeRlv)?.childCount ?: 0 > 0 }
+        AppTestSupport.pause(600); lastClickTime = 0L
+        find<RecyclerView>(R.id.mistakeRlv)!!.getChildAt(1).performClick() // 释义有误
+        click(R.id.mistakeSubmit)
+        assertTrue(waitUntil { report.isFinishing })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
         private var phones = 0
+        private const val mine = "ab + and + on: left behind on the band"
     }
 }

@@ -23,6 +23,7 @@ import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
+import com.priretor.libcommon.common.lastInvokTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +49,7 @@ class WordTabTest {
         AppTestSupport.startToMain()
         // logged out, the start's calls answer 401 and each asks for the login screen: let them all come first
         do {
-            while (shadowOf(AppTestSupport.app).nextStartedActivity != null) Unit
+            while (shadowOf(AppTestSupport.app).nextStartedActivity?.also { println("drained ${it.component}") } != null) Unit
         } while (waitUntil(2) { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null })
         click(R.id.wordHead_seachView)
         var login: Activity? = null
@@ -74,7 +75,7 @@ class WordTabTest {
         var main = open() as MainActivity
         // the login screen, still open below, brings the main screen up once more when the user info arrives
         if (waitUntil(5) { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null }) main = open() as MainActivity
-        waitUntil { (find<RecyclerView>(R.id.wordBooksRlv)?.childCount ?: 0) >= 2 } // the add tile and the notebook
+        expect("the add tile and the notebook") { (find<RecyclerView>(R.id.wordBooksRlv)?.childCount ?: 0) >= 2 }
         return main
     }
 
@@ -84,6 +85,7 @@ class WordTabTest {
         waitUntil { intent = shadowOf(AppTestSupport.app).nextStartedActivity; intent != null }
         val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
         println("open ${cls.simpleName} (${screens.size} below)")
+        lastInvokTime = 0L // the app drops a refresh asked for less than 500 ms after the last: a person is slower
         screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(cls, intent).setup()
         return screens.last().get()
@@ -94,15 +96,20 @@ class WordTabTest {
         val top = screens.removeAt(screens.size - 1)
         if (!top.get().isFinishing) top.get().finish()
         top.pause().stop().destroy()
+        lastInvokTime = 0L
         screens.last().resume()
         idle()
     }
 
+    /** A tap at a person's pace: the app ignores taps less than 500 ms of wall time apart, by several clocks. */
     private fun tap(v: View) {
-        pause(600); lastClickTime = 0L
-        itemClickTime.setLong(null, 0L) // list rows ignore taps less than 500 ms apart too
+        pause(600); lastClickTime = 0L; lastInvokTime = 0L
+        com.priretor.libcore.click.checkListenerTime = 0L
+        itemClickTime.setLong(null, 0L)
         v.performClick(); idle()
     }
+
+    private fun press(id: Int) = tap(find<View>(id) ?: error("no view ${AppTestSupport.app.resources.getResourceEntryName(id)} on screen"))
 
     private val itemClickTime = Class.forName("com.priretor.ienglish.ext.AdapterExtKt")
         .getDeclaredField("lastItemClickTime").apply { isAccessible = true }
@@ -112,12 +119,12 @@ class WordTabTest {
         if (!waitUntil(done = done)) throw AssertionError("$what; last toast ${toast()}; on screen ${texts()}")
     }
 
-    /** The shown text view with exactly [text], newest window first. */
+    /** The shown text view with exactly [text], the topmost one (newest window, last drawn child). */
     private fun shown(text: String): TextView? {
         fun walk(v: View): TextView? {
             if (!v.isShown) return null
             if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) {
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) {
                 val c = v.getChildAt(i)
                 if (v is ViewPager && c.left != v.scrollX) continue // pages beside the one in view
                 walk(c)?.let { return it }
@@ -168,10 +175,12 @@ class WordTabTest {
         expect("both books on the shelf") { shown("24词") != null && shown("26词") != null }
         assertEquals(B1, text(R.id.wordHead_bookName))
 
-        click(R.id.wordHead_exChangeBtn)
-        click(R.id.wordTipsPopBtn1)                      // "更换词书" on the reminder
+        press(R.id.wordHead_exChangeBtn)
+        press(R.id.wordTipsPopBtn1)                      // "更换词书" on the reminder
         open()
         assertTrue(waitUntil { text(R.id.exChangeTopBookName) == B1 })
+        tapIn(B1, R.id.add_tv)
+        assertEquals("正在学", toast())
         tapIn(B2, R.id.add_tv)
         assertTrue(waitUntil { text(R.id.exChangeTopBookName) == B2 })
         back()
@@ -199,16 +208,16 @@ class WordTabTest {
         loginToMain()
         addBooks(B1)
         assertTrue(waitUntil { text(R.id.wordHeadXuexiNumTv) == "10" })
-        click(R.id.wordHead_exChangeBtn)
-        click(R.id.wordTipsPopBtn1)
+        press(R.id.wordHead_exChangeBtn)
+        press(R.id.wordTipsPopBtn1)
         open()
-        click(R.id.exChangePlan)
+        press(R.id.exChangePlan)
         open()
         val picker = find<com.priretor.ienglish.ui.weight.picker.CustomPickerView>(R.id.simplePicker)!!
         assertTrue(waitUntil { picker.adapter != null })
         picker.scrollToIndex(2)                          // 5, 10, 20, ...: the third
         pause(1000)
-        click(R.id.confirm_tv)
+        press(R.id.confirm_tv)
         assertTrue(waitUntil { toast() == "修改成功" })
         back()
         back()
@@ -219,13 +228,12 @@ class WordTabTest {
     fun checkInTodayMarksTheCalendarAndTheDashboard() {
         loginToMain()
         assertTrue(find<View>(R.id.wordHead_unView)!!.isShown)   // the "not checked in" mark
-        click(R.id.wordHead_riliLayout)
+        press(R.id.wordHead_riliLayout)
         open()
         assertTrue(waitUntil { text(R.id.calendar_btn) == "签到" })
         assertEquals(0, marks())
-        click(R.id.calendar_btn)
-        expect("checked in") { text(R.id.calendar_btn) == "已签到" }
-        assertEquals("累计签到1天", text(R.id.calendar_days))
+        press(R.id.calendar_btn)
+        expect("checked in") { text(R.id.calendar_btn) == "已签到" && text(R.id.calendar_days) == "累计签到1天" }
         assertEquals(1, marks())
         back()
         assertTrue(waitUntil { !find<View>(R.id.wordHead_unView)!!.isShown })
@@ -246,14 +254,15 @@ class WordTabTest {
     @Test
     fun searchAWordOpensItsDetailsAndKeepsHistory() {
         loginToMain()
-        click(R.id.wordHead_seachView)
+        press(R.id.wordHead_seachView)
         open()
         find<EditText>(R.id.academy_et)!!.setText("aband")
         assertTrue(see("abandon"))
-        tapRow("abandon")
+        println("pending before tap: ${shadowOf(AppTestSupport.app).peekNextStartedActivity()?.component}")
+        tapIn("abandon", R.id.title_rl)
         assertEquals("WordDetailsActivity", open().javaClass.simpleName)
         back()
-        click(R.id.delete_img)
+        press(R.id.delete_img)
         assertTrue(see("abandon"))
         assertTrue(find<View>(R.id.history_tv)!!.isShown)
     }
@@ -261,7 +270,7 @@ class WordTabTest {
     @Test
     fun searchWithNoMatchShowsTheEmptyPage() {
         loginToMain()
-        click(R.id.wordHead_seachView)
+        press(R.id.wordHead_seachView)
         open()
         find<EditText>(R.id.academy_et)!!.setText("qqqzz")
         assertTrue(see("换个姿势，再搜一搜 ～"))
@@ -272,7 +281,7 @@ class WordTabTest {
         loginToMain()
         assertEquals("-----", text(R.id.wordHead_bookName))
         assertEquals("0/0", text(R.id.wordHead_progress))
-        click(R.id.wordHead_xuexiBtn)
+        press(R.id.wordHead_xuexiBtn)
         assertEquals("服务器繁忙，请稍后再试", toast())
     }
 
@@ -281,20 +290,20 @@ class WordTabTest {
         loginToMain()
         addBooks(B1, B2)
         assertTrue(see("26词"))
-        click(R.id.wordHead_bianJi)
+        press(R.id.wordHead_bianJi)
         assertEquals("完成", text(R.id.wordHead_bianJiTv))
         tapIn("24词", R.id.wordBookItemDel)             // the book being learned
         assertTrue(see("你正在学习这本词书，不可移除，请切换词书后再尝试！"))
-        click(R.id.wordTipsPopBtn1)
+        press(R.id.wordTipsPopBtn1)
         tapIn("26词", R.id.wordBookItemDel)
-        click(R.id.wordTipsPopBtn1)
+        press(R.id.wordTipsPopBtn1)
         assertTrue(waitUntil { shown("26词") == null })
         assertEquals("编辑", text(R.id.wordHead_bianJiTv))
         assertTrue(see("24词"))
     }
 
     @Test
-    fun moveAWordFromToLearnToRemembered() {
+    fun bookContentsMoveAWordToRememberedAndSort() {
         loginToMain()
         addBooks(B1)
         assertTrue(see("24词"))
@@ -303,13 +312,17 @@ class WordTabTest {
         assertTrue(see("待学习"))
         tapRow("待学习")
         assertTrue(see("abandon"))
-        click(R.id.booksDetailsBianji)
+        press(R.id.booksDetailsBianji)
         tapIn("abandon", R.id.booksDetailsItemMenu)
-        click(R.id.booksDetailsBianjiMenuYiDong)
+        press(R.id.booksDetailsBianjiMenuYiDong)
         tapRow("已记住")
         expect("moved") { tabCount("已记住") == "1" && tabCount("待学习") == "23" }
         tapRow("已记住")
         assertTrue(see("abandon"))
+        press(R.id.booksDetailsSort)
+        assertTrue(see("字母排序"))
+        tapRow("字母排序")
+        expect("sorted by letter") { text(R.id.booksDetailsSort) == "字母排序" }
     }
 
     private fun tabCount(tab: String): String? {

@@ -16,7 +16,7 @@ import java.io.File
 
 class FeedbackViewModel : BaseViewModel() {
     val upLoadImg = MutableLiveData<ResultState<UpLoadImgBean>>()
-    val feedBack = MutableLiveData<ResultState<Any>>()
+    val feedBack = MutableLiveData<ResultState<Any?>>()
     /**
      * 发送反馈
      */

@@ -20,7 +20,7 @@ import java.io.File
 class UserViewModel : BaseViewModel() {
     //只可有一个地方改变，其他仅监听
     val upLoadImg = MutableLiveData<ResultState<UpLoadImgBean>>()
-    val upUserInfo = MutableLiveData<ResultState<Any>>()
+    val upUserInfo = MutableLiveData<ResultState<Any?>>()
     val userInfoLogin = MutableLiveData<UpdateUiState<UserInfo?>>()
 
     /**

@@ -210,7 +210,7 @@ interface BaseServiceApi {
 
     //修改用户信息
     @POST("api/user/updateUserBaseInfo")
-    suspend fun upUserBean(@Body body: RequestBody): BaseBean<Any>
+    suspend fun upUserBean(@Body body: RequestBody): BaseBean<Any?>
 
     // 获取错题列表
     @GET(mistakeInfo)
@@ -234,7 +234,7 @@ interface BaseServiceApi {
 
     //反馈信息
     @POST("api/feedback")
-    suspend fun feedBack(@Body body: RequestBody): BaseBean<Any>
+    suspend fun feedBack(@Body body: RequestBody): BaseBean<Any?>
 
     //app背景图
     @GET("api/ad/list")
