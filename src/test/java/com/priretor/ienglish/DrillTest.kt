@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -22,10 +23,12 @@ import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.drill.details.DrillDetailsActivity
 import com.priretor.ienglish.ui.business.drill.details.DrillFinishActivity
 import com.priretor.ienglish.ui.business.drill.details.answer.AnswerHistoryActivity
+import com.priretor.ienglish.ui.business.drill.details.answer.DrillAnswerAdapter
 import com.priretor.ienglish.ui.business.drill.details.answer.apply.DrillNoteSendActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcore.click.checkListenerTime
+import com.priretor.xdrill.ui.snowball.SnowballActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,7 +46,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DrillTest {
     @Before
-    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out; com.priretor.libcommon.utils.mylog.Logger.enabled = true } // DEBUG
+    fun setUp() {
+        AppTestSupport.fresh()
+        resetTapGuards()
+    }
 
     private lateinit var main: MainActivity
 
@@ -89,11 +95,16 @@ class DrillTest {
         fun rows() = (0 until rv.childCount).map { rv.getChildAt(it) }
         assertTrue("row $text", waitUntil { rows().any { texts(it).contains(text) } })
         val row = rows().last { texts(it).contains(text) }
-        pause(600); lastClickTime = 0L; checkListenerTime = 0L
-        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L) // the app's guards against double taps outlive a test
+        pause(600); resetTapGuards()
         (if (id == 0) row else row.findViewById(id)).performClick()
         AppTestSupport.idle()
+    }
+
+    /** The app's guards against double taps keep the time of the last tap in statics, which outlive a test. */
+    private fun resetTapGuards() {
+        lastClickTime = 0L; checkListenerTime = 0L
+        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id).text.toString()
@@ -110,6 +121,13 @@ class DrillTest {
         return rv!!
     }
 
+    /** Picks the answer [text] of question [page] and waits until the page marks it as the pick. */
+    private fun choose(details: Activity, page: Int, text: String) {
+        val rv = answers(details, page)
+        tapRow(rv, text)
+        assertTrue(waitUntil { (rv.adapter as DrillAnswerAdapter).let { it.selPosition >= 0 && it.getItem(it.selPosition).answer == text } })
+    }
+
     /** Opens the cloze subject (four questions, 0.5 points each) from the drill home. */
     private fun openCloze(): ActivityController<out Activity> {
         tapType("完型填空")
@@ -124,7 +142,7 @@ class DrillTest {
         val details = openCloze().get()
         for (page in 0 until 4) {
             // the right answers are A, B, C, D; the third is answered A (wrong)
-            tapRow(answers(details, page), listOf("A. processes", "B. deprived", "A. doubt", "D. wasted")[page])
+            choose(details, page, listOf("A. processes", "B. deprived", "A. doubt", "D. wasted")[page])
             if (page < 3) click(R.id.drillDetails_rightQuestion)
         }
         assertEquals("4/4", text(details, R.id.drillDetails_BtmNumTv))
@@ -164,6 +182,62 @@ class DrillTest {
     }
 
     @Test
+    fun theAnswerCardJumpsToTheQuestionTapped() {
+        drillTab()
+        val details = openCloze().get()
+        answers(details, 0)
+        click(R.id.drillDetails_toCard)
+        assertTrue(waitUntil { find<View>(R.id.answerCardRlv) != null })
+        tapRow(find(R.id.answerCardRlv)!!, "3")
+        assertTrue(waitUntil { text(details, R.id.drillDetails_BtmNumTv) == "3/4" })
+    }
+
+    @Test
+    fun restartingAnAnsweredSubjectOpensItWithNoAnswers() {
+        drillTab()
+        tapType("完型填空")
+        val subjects = nextCtl()
+        val list = subjects.get().findViewById<RecyclerView>(R.id.drillClassify_Rlv)
+        tapRow(list, "完型填空", R.id.drillClassifyItemGroup_Layout)
+        val details = nextCtl()
+        choose(details.get(), 0, "A. processes")
+        subjects.pause().stop()
+        details.pause().stop().destroy() // back to the subjects, which reload: this one now has a record
+        subjects.restart().resume()
+        assertTrue(waitUntil { list.findViewById<View>(R.id.drillClassifyItemGroup_reBtn).isShown })
+        tapRow(list, "完型填空", R.id.drillClassifyItemGroup_reBtn)
+        val again = nextCtl().get()
+        assertEquals(DrillDetailsActivity::class.java, again.javaClass)
+        assertEquals(-1, (answers(again, 0).adapter as DrillAnswerAdapter).selPosition)
+    }
+
+    @Test
+    fun theCampFooterOpensTheCampsWordBook() {
+        drillTab()
+        val home = main.findViewById<RecyclerView>(R.id.drillRlv)
+        home.scrollToPosition(home.adapter!!.itemCount - 1)
+        val footer = { home.findViewById<TextView>(R.id.tv_item_name) }
+        assertTrue(waitUntil { footer()?.text == "雪球联想记忆训练营" })
+        pause(600); resetTapGuards()
+        (footer().parent as View).performClick()
+        val camp = nextCtl().get()
+        assertEquals(SnowballActivity::class.java, camp.javaClass)
+        assertEquals("雪球联想记忆词书", camp.intent.getStringExtra("TITLE"))
+    }
+
+    @Test
+    fun theChosenFontSizeIsKept() {
+        drillTab()
+        openCloze()
+        click(R.id.titleRight) // the settings of the answering page
+        val settings = nextCtl()
+        click(R.id.drillSetFontSizeL)
+        settings.pause().stop().destroy()
+        click(R.id.titleRight)
+        assertTrue(nextCtl().get().findViewById<RadioButton>(R.id.drillSetFontSizeL).isChecked)
+    }
+
+    @Test
     fun aVipSubjectShowsTheVipTipAndStaysLocked() {
         drillTab()
         tapType("阅读理解")
@@ -171,7 +245,6 @@ class DrillTest {
         tapRow(list, "2023年", R.id.drillClassifyItemGroup_Layout) // expands the year
         val year = list.findViewById<RecyclerView>(R.id.drillClassifyItemGroup_childRlv)
         tapRow(year, "Text 2", R.id.drillClassifyItemChild_layout)
-        println("=== vip: " + texts(year) + " / " + texts())
         assertTrue(waitUntil { texts().contains("开通会员") })
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
@@ -180,12 +253,12 @@ class DrillTest {
     private fun toMyNotes(): ActivityController<out Activity> {
         drillTab()
         val details = openCloze()
-        tapRow(answers(details.get(), 0), "A. processes")
+        choose(details.get(), 0, "A. processes")
         click(R.id.drillDetails_BtmJieXi)
         val tabs = { details.get().findViewById<TabLayout>(R.id.answerTab) }
-        waitUntil { tabs().isShown }; println("=== tabs: " + texts(details.get().window.decorView) + " toast=" + ShadowToast.getTextOfLatestToast())
         assertTrue(waitUntil { tabs().isShown })
         tabs().getTabAt(2)!!.view.performClick()
+        assertTrue(waitUntil { find<View>(R.id.mStateBtn)?.isShown == true })
         return details
     }
 

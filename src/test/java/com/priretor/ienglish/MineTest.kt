@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
-import com.priretor.ienglish.AppTestSupport.next
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
@@ -24,6 +23,7 @@ import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
 import com.priretor.ienglish.ui.business.mine.feedback.FeedBackActivity
+import com.priretor.ienglish.ui.business.mine.mdrill.MTopicRecordListActivity
 import com.priretor.ienglish.ui.business.mine.redeem.RedeemCodeActivity
 import com.priretor.ienglish.ui.business.mine.remind.RemindContentActivity
 import com.priretor.ienglish.ui.business.navigation.NavigationActivity
@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -305,6 +306,8 @@ class MineTest {
         assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "未绑定" })
         tap(R.id.bindUserWxLayout)
         startAnswer() // the WeChat stand-in answers at the app's wxapi.WXEntryActivity
+        waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" }
+        println("DBG wx ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${backendUser()}")
         assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" })
         assertTrue(backendUser().getString("appWxOpenid").isNotEmpty())
     }
@@ -312,17 +315,47 @@ class MineTest {
     @Test
     fun myWordBooksAreListed() {
         loginToMine("13900001021")
-        backend("api/word/user/vocabulary/add/1") // a book the user added on the word tab
+        println("DBG add " + backend("api/word/user/vocabulary/add/1")) // a book the user added on the word tab
         val books = open(R.id.mine_cishu)
+        waitUntil { texts(books.window.decorView).contains("考研英语大纲词汇") }
+        println("DBG books " + texts(books.window.decorView))
         assertTrue(waitUntil { texts(books.window.decorView).contains("考研英语大纲词汇") })
     }
 
     @Test
     fun myMnemonicsAreListed() {
         loginToMine("13900001022")
-        backend("api/help/memory/save", """{"wid":1,"content":"我的助记：拆开来记"}""") // written on a word's page
+        println("DBG mem " + backend("api/help/memory/save", """{"wid":1,"content":"我的助记：拆开来记"}""")) // written on a word's page
         val mine = open(R.id.mine_zhuji)
+        waitUntil { texts(mine.window.decorView).any { it.contains("我的助记：拆开来记") } }
+        println("DBG mems " + texts(mine.window.decorView))
         assertTrue(waitUntil { texts(mine.window.decorView).any { it.contains("我的助记：拆开来记") } })
+    }
+
+    @Test
+    fun myDrillNotesAreListed() {
+        loginToMine("13900001023")
+        backend("api/fellow/notes/save", """{"quesId":101,"content":"我的笔记：注意转折"}""") // written on a question's page
+        val notes = open(R.id.mineDirllShua)
+        assertTrue(waitUntil { texts(notes.window.decorView).contains("我的笔记：注意转折") })
+    }
+
+    @Test
+    fun collectedQuestionsAreListed() {
+        loginToMine("13900001024")
+        backend("api/train/collect", """{"quesId":101}""") // collected on the question's page
+        val collected = open(R.id.mineDirllCollect)
+        assertTrue(waitUntil { texts(collected.window.decorView).any { it.startsWith("2023年 Text 1") } })
+    }
+
+    @Test
+    fun answerRecordsAreListedByType() {
+        loginToMine("13900001025")
+        backend("api/train/submitCorrect?subId=1") // a reading text handed in on the drill tab
+        open(R.id.mineDirllZuoti)
+        tapItem("阅读理解")
+        val records = waitFor(MTopicRecordListActivity::class.java)
+        assertTrue(waitUntil { texts(records.window.decorView).any { it.contains("Text 1") } })
     }
 
     // ---- as a user would ----
@@ -411,15 +444,23 @@ class MineTest {
         find<EditText>(id)!!.setText(text); AppTestSupport.idle()
     }
 
-    /** The next screen of class [cls] the app opens (the stray login screens it opens at start are left aside). */
+    /** The screens this test opened, newest last. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * The next screen of class [cls] the app opens (the stray login screens it opens at start are left aside);
+     * the screen under it stops, as on a phone.
+     */
     private fun <T : Activity> waitFor(cls: Class<T>): T {
         val started = shadowOf(AppTestSupport.app)
-        var a: Activity? = null
+        var intent: Intent? = null
         assertTrue(waitUntil {
             while (started.peekNextStartedActivity()?.component?.className.let { it != null && it != cls.name }) started.nextStartedActivity
-            a = next(); a != null
+            intent = started.nextStartedActivity; intent != null
         })
-        return cls.cast(a)
+        screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+        screens += Robolectric.buildActivity(cls, intent).setup()
+        return cls.cast(screens.last().get())
     }
 
     /**

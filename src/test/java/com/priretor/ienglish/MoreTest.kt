@@ -65,12 +65,17 @@ class MoreTest {
         return found!!
     }
 
-    /** A tap at a user's pace: the groups' buttons ignore taps less than 500 ms apart by the wall clock. */
-    private fun tap(id: Int) {
+    /** A tap at a user's pace on [id] (inside [page] if given): the groups' buttons ignore taps less than 500 ms apart by the wall clock. */
+    private fun tap(id: Int, page: View? = null) {
         com.priretor.libcore.click.checkListenerTime = 0L
         com.priretor.libcommon.click.checkListenerTime = 0L
-        click(id)
+        if (page == null) return click(id)
+        AppTestSupport.pause(600)
+        page.findViewById<View>(id)!!.performClick(); idle()
     }
+
+    /** The page of the snowball screen's first tab ("全部单词"). */
+    private fun firstPage(book: Activity) = (book as FragmentActivity).supportFragmentManager.fragments.first().requireView()
 
     private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); idle() }
 
@@ -129,8 +134,14 @@ class MoreTest {
         click(R.id.mine_cishu)
         open("com.priretor.ienglish.ui.business.navigation.NavigationActivity")
         assertTrue(waitUntil { texts().contains("18词") }) // the grid shows each book's cover and word count
-        tapInRow("18词", R.id.wordBookItemImg)
-        return open("com.priretor.xdrill.ui.snowball.SnowballActivity")
+        val name = "com.priretor.xdrill.ui.snowball.SnowballActivity"
+        var snowball: Intent? = null
+        assertTrue(waitUntil { // again if the grid took it for a double tap (it times taps by the wall clock)
+            tapInRow("18词", R.id.wordBookItemImg)
+            snowball = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == name }
+            snowball != null
+        })
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), snowball).setup().get()
     }
 
     private fun shows(a: Activity, text: String) = waitUntil { texts(a.window.decorView).contains(text) }
@@ -158,30 +169,39 @@ class MoreTest {
         val book = openGroupBook("13977710001")
         assertTrue(shows(book, "第1组 a- 开头的动词"))
         assertTrue(texts(book.window.decorView).containsAll(listOf("全部单词", "复习中", "待学习", "已记住", "第3组 程度与变化")))
-        tap(com.priretor.xdrill.R.id.cl_group)                     // unfold the first group
-        assertTrue(shows(book, "abandon"))
-        (find<View>(com.priretor.xdrill.R.id.tvWord)!!.parent as View).performClick(); idle()
+        val page = firstPage(book)
+        tap(com.priretor.xdrill.R.id.cl_group, page)                 // unfold the first group
+        assertTrue(waitUntil { texts(page).contains("abandon") })
+        (page.findViewById<View>(com.priretor.xdrill.R.id.tvWord)!!.parent as View).performClick(); idle()
         val cards = open("com.priretor.ienglish.ui.business.word.snowball.WordSnowballActivity")
         assertTrue(shows(cards, "单词解析"))
         assertTrue(texts(cards.window.decorView).contains("abandon"))
 
-        tap(com.priretor.xdrill.R.id.ll_exercise)                  // the group's practice page, after the app-market tip
-        println("PROBE1 " + texts().takeLast(12))
-        tap(com.priretor.xdrill.R.id.tv_next)
-        println("PROBE2 " + texts().takeLast(12) + ShadowToast.getTextOfLatestToast() + shadowOf(app).peekNextStartedActivity())
+        tap(com.priretor.xdrill.R.id.ll_exercise, page)              // the group's practice page, after the app-market tip
+        val tip = AppTestSupport.roots().last { it.findViewById<View>(com.priretor.xdrill.R.id.tv_market) != null }
+        tap(com.priretor.xdrill.R.id.tv_next, tip)
         val web = open("com.lanrolia.lib_simple.h5.H5WebActivity")
         assertEquals(server.baseUrl() + "page/group-practice", shadowOf(webView(web)).lastLoadedUrl)
+
+        com.priretor.libcore.click.checkListenerTime = 0L
+        clickText("排序")                                            // groups in the other order
+        assertTrue(waitUntil { texts(page).let { it.indexOf("第3组 程度与变化") in 0 until it.indexOf("第1组 a- 开头的动词") } })
     }
 
     @Test
     fun wordWallMarksADraggedWordRememberedAndItMoves() {
-        openGroupBook("13977710002")
-        tap(com.priretor.xdrill.R.id.cl_group)
-        tap(com.priretor.xdrill.R.id.ll_wall)
+        val page = firstPage(openGroupBook("13977710002"))
+        assertTrue(waitUntil { page.findViewById<View>(com.priretor.xdrill.R.id.cl_group) != null })
+        tap(com.priretor.xdrill.R.id.cl_group, page)
+        tap(com.priretor.xdrill.R.id.ll_wall, page)
         val wall = open("com.priretor.xword.wall.WordWallActivity") as FragmentActivity
         val (toLearn, remembered) = wall.supportFragmentManager.fragments.map { it.requireView() }
         assertTrue(waitUntil { texts(toLearn).contains("abandon") })
         assertFalse(texts(remembered).contains("abandon"))
+        val meaning = "v. 放弃；抛弃；离弃"
+        assertFalse(texts(toLearn).any { it.startsWith(meaning) })                // a card shows its word; a tap turns it over
+        toLearn.findViewById<View>(com.priretor.xword.R.id.frontView)!!.performClick(); idle()
+        assertTrue(texts(toLearn).any { it.startsWith(meaning) })
 
         dragFirstCardDown(toLearn.findViewById(com.priretor.xword.R.id.rvItemLayout)!!)
         assertTrue(waitUntil { texts(remembered).contains("abandon") })

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
     @Before
-    fun setUp() = AppTestSupport.fresh()
+    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out } // TEMP diag
 
     private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); AppTestSupport.idle() }
 
@@ -95,12 +95,13 @@ class StudyTest {
     /** Reveals and answers each word of the study screen with [answer] until the app leaves it. */
     private fun answerAll(study: Activity, answer: Int) {
         waitUntil { find<View>(R.id.wordStudyNoShowLayout) != null }
-        repeat(40) {
+        println("=== study: " + texts(study.window.decorView)) // TEMP diag
+        repeat(15) {
             if (study.isFinishing) return
             val word = text(R.id.wordStudyWord)
             click(R.id.wordStudyNoShowLayout)
             click(answer)
-            waitUntil(5) { study.isFinishing || text(R.id.wordStudyWord) != word }
+            waitUntil(3) { study.isFinishing || text(R.id.wordStudyWord) != word }
             println("=== $word -> ${text(R.id.wordStudyWord)} ${text(R.id.wordStudyStateTitle)} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
     }
@@ -168,8 +169,9 @@ class StudyTest {
         val books = find<RecyclerView>(R.id.wordBooksRlv)!!
         AppTestSupport.pause(600); lastClickTime = 0L
         books.getChildAt(1).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book
-        open()
+        val bd = open().get()
         waitUntil { find<View>(R.id.booksDetailsItemContent) != null }
+        println("=== book details: " + texts(bd.window.decorView)) // TEMP diag
         val first = find<View>(R.id.booksDetailsItemContent)!!.findViewById<TextView>(R.id.booksDetailsListChildTitle).text.toString()
         click(R.id.booksDetailsItemContent)
         open()

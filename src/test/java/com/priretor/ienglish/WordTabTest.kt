@@ -25,7 +25,6 @@ import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcommon.common.lastInvokTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WordTabTest {
     @Before
-    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    fun setUp() = AppTestSupport.fresh()
 
     private val screens = ArrayList<ActivityController<out Activity>>()
 
@@ -49,7 +48,7 @@ class WordTabTest {
         AppTestSupport.startToMain()
         // logged out, the start's calls answer 401 and each asks for the login screen: let them all come first
         do {
-            while (shadowOf(AppTestSupport.app).nextStartedActivity?.also { println("drained ${it.component}") } != null) Unit
+            while (shadowOf(AppTestSupport.app).nextStartedActivity != null) Unit
         } while (waitUntil(2) { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null })
         click(R.id.wordHead_seachView)
         var login: Activity? = null
@@ -68,9 +67,7 @@ class WordTabTest {
         click(R.id.phoneLogin_sureBtn)
         waitUntil { find<View>(R.id.setpwJump) != null }
         click(R.id.setpwJump) // a new account: no password for now
-        var guide: Activity? = null
-        waitUntil { guide = next(); guide != null }
-        println("after login: ${guide?.javaClass} ${texts()}")
+        waitUntil { next() != null }                      // the guide
         click(R.id.guideSkip)
         var main = open() as MainActivity
         // the login screen, still open below, brings the main screen up once more when the user info arrives
@@ -84,7 +81,6 @@ class WordTabTest {
         var intent: Intent? = null
         waitUntil { intent = shadowOf(AppTestSupport.app).nextStartedActivity; intent != null }
         val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        println("open ${cls.simpleName} (${screens.size} below)")
         lastInvokTime = 0L // the app drops a refresh asked for less than 500 ms after the last: a person is slower
         screens.lastOrNull()?.pause()
         screens += Robolectric.buildActivity(cls, intent).setup()
@@ -258,7 +254,6 @@ class WordTabTest {
         open()
         find<EditText>(R.id.academy_et)!!.setText("aband")
         assertTrue(see("abandon"))
-        println("pending before tap: ${shadowOf(AppTestSupport.app).peekNextStartedActivity()?.component}")
         tapIn("abandon", R.id.title_rl)
         assertEquals("WordDetailsActivity", open().javaClass.simpleName)
         back()
@@ -323,6 +318,31 @@ class WordTabTest {
         assertTrue(see("字母排序"))
         tapRow("字母排序")
         expect("sorted by letter") { text(R.id.booksDetailsSort) == "字母排序" }
+    }
+
+    @Test
+    fun deleteAWordFromMyNotebook() {
+        loginToMain()
+        press(R.id.wordHead_seachView)
+        open()
+        find<EditText>(R.id.academy_et)!!.setText("aband")
+        assertTrue(see("abandon"))
+        tapIn("abandon", R.id.title_rl)
+        open()
+        press(R.id.wordDetailsAdd)                       // into my notebook
+        assertTrue(waitUntil { find<View>(R.id.wordDetailsDel)?.isShown == true })
+        back()
+        back()
+        assertTrue(see("1词"))
+        tapIn("1词", R.id.wordBookItemImg)
+        open()
+        assertTrue(see("abandon"))
+        press(R.id.booksDetailsBianji)
+        tapIn("abandon", R.id.booksDetailsItemMenu)
+        press(R.id.booksDetailsBianjiMenuDel)
+        assertTrue(see("从词本的全部单词中删除之后不可恢复，以后在词本中不可见！"))
+        press(R.id.wordTipsPopBtn1)
+        expect("deleted") { tabCount("全部单词") == "0" }
     }
 
     private fun tabCount(tab: String): String? {

@@ -58,7 +58,7 @@ class MemoniFragment :
         // installs the footer.
         MemoniAdapter(arrayListOf(), popSleBlock).apply {
             binding.memoniRlv.init(
-                LinearLayoutManager(context), this
+                LinearLayoutManager(this@MemoniFragment.context), this
             )
             // Clearing footers first keeps exactly one footer in the list.
             removeAllFooterView()
