@@ -169,13 +169,13 @@ final class WordsApi {
             if (u.notebook.contains(w.id)) throw new Fail("数据已存在");
             u.notebook.add(w.id);
             u.notebookAdded.put(w.id, st.now());
-            return null;
+            return true;
         });
         s.delete("api/word/user/vocabulary/item/deleteWordsMyWord", r -> {
             if (r.s("verify").isEmpty()) throw new Fail("参数错误");
             User u = r.user();
             if (!u.notebook.remove((Integer) r.i("wid"))) throw new Fail("单词不在生词本中");
-            return null;
+            return true;
         });
         // ---- plan, daily words, reviews ----
         s.get("api/dailyWord/getLearnPlan", r -> {

@@ -161,12 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "childWord");
-      sKeys.put(2, "isCheck");
-      sKeys.put(3, "snowballGroup");
-      sKeys.put(4, "tabItem");
-      sKeys.put(5, "tab_snowball");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.childWord, "childWord");
+      sKeys.put(BR.isCheck, "isCheck");
+      sKeys.put(BR.snowballGroup, "snowballGroup");
+      sKeys.put(BR.tabItem, "tabItem");
+      sKeys.put(BR.tab_snowball, "tab_snowball");
     }
   }
 

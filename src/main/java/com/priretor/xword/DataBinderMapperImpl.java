@@ -186,11 +186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "childWord");
-      sKeys.put(2, "tabItem");
-      sKeys.put(3, "tab_snowball");
-      sKeys.put(4, "wordItem");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.childWord, "childWord");
+      sKeys.put(BR.tabItem, "tabItem");
+      sKeys.put(BR.tab_snowball, "tab_snowball");
+      sKeys.put(BR.wordItem, "wordItem");
     }
   }
 

@@ -11,6 +11,7 @@ import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
+import com.priretor.libcommon.common.lastInvokTime
 import com.priretor.libcommon.db.MmkvHelper
 import com.tencent.mmkv.MMKV
 import com.priretor.ienglish.ui.business.splash.SplashActivity
@@ -44,7 +45,7 @@ object AppTestSupport {
 
     fun click(id: Int) {
         val v = find<View>(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on screen")
-        pause(600); lastClickTime = 0L // a user's pace: the app ignores taps less than 500 ms apart
+        userPace()
         v.performClick(); idle()
     }
 
@@ -59,7 +60,7 @@ object AppTestSupport {
         if (within != 0) walk(find<View>(within)!!) else roots().asReversed().forEach(::walk)
         var t = v ?: error("no \"$text\" on screen: ${texts()}")
         while (!t.isClickable && t.parent is View) t = t.parent as View
-        pause(600); lastClickTime = 0L
+        userPace()
         t.performClick(); idle()
     }
 
@@ -75,6 +76,18 @@ object AppTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * A user's pace between taps: the app ignores taps less than 500 ms apart by the wall clock, which a test
+     * outruns, so its tap guards are cleared as the time a user takes would clear them.
+     */
+    fun userPace() {
+        pause(600)
+        lastClickTime = 0L; lastInvokTime = 0L
+        com.priretor.libcommon.click.checkListenerTime = 0L; com.priretor.libcore.click.checkListenerTime = 0L
+        Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     /** Lets [ms] of the app's clock pass, running what falls due. */
     fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

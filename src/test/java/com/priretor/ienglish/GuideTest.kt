@@ -21,7 +21,6 @@ import com.priretor.ienglish.ui.business.guidepage.GrabbleAcademyActivity
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastClickTime
-import com.priretor.libcore.service.toBody
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,10 +52,7 @@ class GuideTest {
         clickText("英语一")
         type(R.id.guide2targetScoreEd, "78")
         click(R.id.guideBtn)
-        println("DEBUG-RTLOGIN login=" + com.priretor.libcommon.base.params.isLogin() + " token=" + com.priretor.libcommon.base.params.token())
-        val f = java.util.concurrent.Executors.newSingleThreadExecutor().submit<String> { runCatching { kotlinx.coroutines.runBlocking { com.priretor.libcore.service.apiService.dataItem(com.google.gson.Gson().toJson(guide.userGuideInfo).toBody()) } }.let { it.exceptionOrNull()?.stackTraceToString() ?: it.getOrNull().toString() } }
-        waitUntil { f.isDone }; println("DEBUG-RTLOGIN " + (if (f.isDone) f.get() else "not done"))
-        assertTrue("${ShadowToast.getTextOfLatestToast()} ${AppTestSupport.server.requestLog().filter { "guidePage/save" in it.toString() }}", waitUntil { guide.isFinishing })
+        assertTrue("saved: ${ShadowToast.getTextOfLatestToast()}", waitUntil { guide.isFinishing })
         AppTestSupport.launch() // the next time the app is opened, the home shows the saved profile
         val main = waitFor(MainActivity::class.java)
         val days = maxOf(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2026, 12, 19))) // the 2027 exam

@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
@@ -19,6 +21,7 @@ import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.ext.lastCheckLoginClickTime
+import com.priretor.ienglish.model.GuidanceViewModel
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
@@ -26,6 +29,7 @@ import com.priretor.ienglish.ui.business.mine.feedback.FeedBackActivity
 import com.priretor.ienglish.ui.business.mine.mdrill.MTopicRecordListActivity
 import com.priretor.ienglish.ui.business.mine.redeem.RedeemCodeActivity
 import com.priretor.ienglish.ui.business.mine.remind.RemindContentActivity
+import com.priretor.ienglish.ui.business.mine.user.UserInfoFragment
 import com.priretor.ienglish.ui.business.navigation.NavigationActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.base.params.isLogin
@@ -42,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +62,10 @@ class MineTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
 
+    /** The screens of this test close (their observers of the app-wide event buses go with them). */
+    @After
+    fun tearDown() = screens.asReversed().forEach { stop(it, true) }
+
     @Test
     fun headerShowsTheUserUnreadDotAndMemberBanner() {
         val main = loginToMine("13900001001")
@@ -69,21 +78,11 @@ class MineTest {
     @Test
     fun nicknameIsChanged() {
         val main = loginToMine("13900001002")
-        com.priretor.libcore.utils.livedata.userInfoObser.observeForever { println("DBG post ${it.toString().take(200)}") }
-        val info = open(R.id.mineChangeInfo)
+        open(R.id.mineChangeInfo)
         tap(R.id.userInfoNameLayout)
         type(R.id.upNickNameEd, "晨读者")
         tap(R.id.upNickNameBtn)
         assertTrue(waitUntil { find<TextView>(R.id.userInfoName)!!.text == "晨读者" })
-        waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }
-        val frag = info.supportFragmentManager.fragments.first()
-        println("DBG vm ${ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value} " +
-            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/user/currentUser").header("Authorization", com.priretor.libcommon.base.params.token()).build()).execute().body!!.string() +
-            " ${com.priretor.libcore.utils.livedata.userInfoObser}")
-        val st = ViewModelProvider(frag)[com.priretor.ienglish.model.UserViewModel::class.java].upUserInfo.value
-        try { val f: (Any) -> Unit = { println("DBG lambda ran") }; f((st as com.priretor.libcommon.data.state.ResultState.Success<Any>).data) } catch (e: Throwable) { println("DBG lambda threw $e") }
-        println("DBG frags " + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.lifecycle.currentState} ${it.view?.findViewById<TextView>(R.id.mineUserName)?.text}" } + " ${(com.priretor.libcore.utils.livedata.userInfoObser as Any)}")
-        println("DBG name ${find<TextView>(R.id.mineUserName)?.text} ${AppTestSupport.roots().map { it.context.javaClass.simpleName }} ${texts()}")
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.mineUserName).text == "晨读者" }) // back on the mine tab
     }
 
@@ -179,9 +178,6 @@ class MineTest {
         type(R.id.feedBackEd, "单词发音有时加载很慢")
         tap(R.id.feedBackAddImg)
         pickImage(page)
-        waitUntil { shown(R.id.feedBackItemImg) == 1 }
-        println("DBG rlv ${find<androidx.recyclerview.widget.RecyclerView>(R.id.feedBackImgRlv)!!.let { "${it.isShown} ${it.childCount} ${it.width}x${it.height} ${it.adapter?.itemCount}" }} ${shown(R.id.feedBackItemImg)} ${shown(R.id.feedBackItemClose)}")
-        println("DBG fb ${ShadowToast.getTextOfLatestToast()} ${(page as FeedBackActivity).feedBackAdapter.data} ${ViewModelProvider(page)[com.priretor.ienglish.model.FeedbackViewModel::class.java].upLoadImg.value} ${texts(page.window.decorView)}")
         assertTrue(waitUntil { shown(R.id.feedBackItemImg) == 1 })
         tap(R.id.titleRight)
         waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
@@ -284,8 +280,9 @@ class MineTest {
     @Test
     fun examProfileIsFilledIn() {
         loginToMine("13900001019")
-        open(R.id.mineChangeInfo)
-        assertTrue(waitUntil { find<TextView>(R.id.userInfoYanyear)!!.text == "请填写" })
+        val info = open(R.id.mineChangeInfo)
+        val options = { ViewModelProvider(info.supportFragmentManager.fragments.first { it is UserInfoFragment })[GuidanceViewModel::class.java].guideInfo.value }
+        assertTrue(waitUntil { find<TextView>(R.id.userInfoYanyear)!!.text == "请填写" && options() != null })
         tap(R.id.userInfoYanyearLayout)
         tapItem("2026年")
         tap(R.id.userInfoYanstateLayout)
@@ -306,29 +303,29 @@ class MineTest {
         assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "未绑定" })
         tap(R.id.bindUserWxLayout)
         startAnswer() // the WeChat stand-in answers at the app's wxapi.WXEntryActivity
-        waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" }
-        println("DBG wx ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${backendUser()}")
-        assertTrue(waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" })
+        assertTrue(ShadowToast.getTextOfLatestToast(), waitUntil { find<TextView>(R.id.bindUserWx)!!.text == "已绑定" })
         assertTrue(backendUser().getString("appWxOpenid").isNotEmpty())
     }
 
     @Test
-    fun myWordBooksAreListed() {
+    fun myWordBookIsListedAndDeleted() {
         loginToMine("13900001021")
-        println("DBG add " + backend("api/word/user/vocabulary/add/1")) // a book the user added on the word tab
+        backend("api/word/user/vocabulary/add/1") // a book of 24 words the user added on the word tab
         val books = open(R.id.mine_cishu)
-        waitUntil { texts(books.window.decorView).contains("考研英语大纲词汇") }
-        println("DBG books " + texts(books.window.decorView))
-        assertTrue(waitUntil { texts(books.window.decorView).contains("考研英语大纲词汇") })
+        assertTrue(waitUntil { texts(books.window.decorView).contains("24词") })
+        tap(R.id.titleRight) // 编辑
+        tap(R.id.wordBookItemDel)
+        assertTrue(waitUntil { find<View>(R.id.wordTipsPopBtn1) != null })
+        tap(R.id.wordTipsPopBtn1)
+        assertTrue(waitUntil { !texts(books.window.decorView).contains("24词") })
+        assertEquals("[]", JSONObject(backend("api/word/user/vocabulary/show")).getJSONArray("data").toString())
     }
 
     @Test
     fun myMnemonicsAreListed() {
         loginToMine("13900001022")
-        println("DBG mem " + backend("api/help/memory/save", """{"wid":1,"content":"我的助记：拆开来记"}""")) // written on a word's page
+        backend("api/help/memory/save", """{"wid":1,"topicArr":[1],"content":"我的助记：拆开来记"}""") // written on a word's page
         val mine = open(R.id.mine_zhuji)
-        waitUntil { texts(mine.window.decorView).any { it.contains("我的助记：拆开来记") } }
-        println("DBG mems " + texts(mine.window.decorView))
         assertTrue(waitUntil { texts(mine.window.decorView).any { it.contains("我的助记：拆开来记") } })
     }
 
@@ -355,7 +352,8 @@ class MineTest {
         open(R.id.mineDirllZuoti)
         tapItem("阅读理解")
         val records = waitFor(MTopicRecordListActivity::class.java)
-        assertTrue(waitUntil { texts(records.window.decorView).any { it.contains("Text 1") } })
+        tapItem("2023年")
+        assertTrue(texts(records.window.decorView).toString(), waitUntil { texts(records.window.decorView).any { it.contains("Text 1") } })
     }
 
     // ---- as a user would ----
@@ -378,7 +376,7 @@ class MineTest {
             else -> null
         }
         var v: View? = null
-        assertTrue(waitUntil { v = AppTestSupport.roots().asReversed().firstNotNullOfOrNull { row(it) }; v != null })
+        assertTrue("no row $text in ${texts()}", waitUntil { v = AppTestSupport.roots().asReversed().firstNotNullOfOrNull { row(it) }; v != null })
         while (v!!.parent !is RecyclerView) v = v!!.parent as View
         resetTaps(); v!!.performClick(); AppTestSupport.idle()
     }
@@ -387,7 +385,6 @@ class MineTest {
     private fun startAnswer() {
         var intent: Intent
         do intent = shadowOf(AppTestSupport.app).nextStartedActivity while (intent.component!!.className == LoginActivity::class.java.name)
-        println("DBG answer $intent ${intent.extras}")
         val info = AppTestSupport.app.packageManager.getActivityInfo(intent.component!!, 0)
         val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
         Robolectric.buildActivity(cls, intent).setup()
@@ -449,8 +446,15 @@ class MineTest {
 
     /**
      * The next screen of class [cls] the app opens (the stray login screens it opens at start are left aside);
-     * the screen under it stops, as on a phone.
+     * as on a phone, the screens under it stop and the finished ones close.
      */
+    private fun stop(screen: ActivityController<out Activity>, destroy: Boolean) {
+        val state = (screen.get() as ComponentActivity).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) screen.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop()
+        if (destroy && state != Lifecycle.State.DESTROYED) screen.destroy()
+    }
+
     private fun <T : Activity> waitFor(cls: Class<T>): T {
         val started = shadowOf(AppTestSupport.app)
         var intent: Intent? = null
@@ -458,7 +462,7 @@ class MineTest {
             while (started.peekNextStartedActivity()?.component?.className.let { it != null && it != cls.name }) started.nextStartedActivity
             intent = started.nextStartedActivity; intent != null
         })
-        screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+        screens.forEach { stop(it, it.get().isFinishing) }
         screens += Robolectric.buildActivity(cls, intent).setup()
         return cls.cast(screens.last().get())
     }

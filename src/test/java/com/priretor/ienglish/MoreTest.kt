@@ -108,7 +108,7 @@ class MoreTest {
         var row: View? = null
         fun walk(v: View) {
             if (row != null || !v.isShown) return
-            if (v is android.widget.TextView && v.text.toString() == title) {
+            if (v is TextView && v.text.toString() == title) {
                 var r: View? = v
                 while (r != null && r.findViewById<View>(id) == null) r = r.parent as? View
                 row = r
@@ -127,7 +127,7 @@ class MoreTest {
         click(R.id.wordBookItemImg)
         open("com.priretor.ienglish.ui.business.word.book.AddWordBookActivity")
         assertTrue(waitUntil { texts().contains("考研英语大纲词汇") })
-        find<androidx.recyclerview.widget.RecyclerView>(R.id.addWordBookRlv)!!.scrollToPosition(3); idle()
+        find<RecyclerView>(R.id.addWordBookRlv)!!.scrollToPosition(3); idle()
         tapInRow("雪球联想记忆词书", R.id.add_tv)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" })
         clickText("我的")
@@ -155,7 +155,7 @@ class MoreTest {
         fun touch(action: Int, dy: Float) =
             MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0).also { rv.dispatchTouchEvent(it); it.recycle() }
         touch(MotionEvent.ACTION_DOWN, 0f)
-        SystemClock.sleep(800); idle() // a long press picks the card up
+        SystemClock.sleep(800); idle() // a long press (on the app's clock) picks the card up
         for (k in 1..8) touch(MotionEvent.ACTION_MOVE, k * rv.height / 6f)
         touch(MotionEvent.ACTION_UP, rv.height * 4 / 3f)
         val frame = Canvas(Bitmap.createBitmap(rv.width, rv.height, Bitmap.Config.ARGB_8888))
@@ -232,6 +232,7 @@ class MoreTest {
         tapMineBanner(1)                                             // "扩展词书": unlock more word books
         val ext = open("com.priretor.ienglish.ui.business.mine.vip.VipextActivity")
         assertTrue(waitUntil { find<View>(R.id.vipExtImg1)?.hasOnClickListeners() == true })
+        assertTrue(waitUntil { (find<RecyclerView>(R.id.vipExtRlv)?.adapter?.itemCount ?: 0) > 0 }) // the books to unlock
         click(R.id.vipExtImg1)
         val vip = open(VipActivity::class.java.name)
         val page = shadowOf(webView(vip)).getJavascriptInterface("android") as VipActivity.VipWeb

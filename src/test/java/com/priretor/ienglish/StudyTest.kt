@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
     @Before
-    fun setUp() { AppTestSupport.fresh(); org.robolectric.shadows.ShadowLog.stream = System.out } // TEMP diag
+    fun setUp() = AppTestSupport.fresh()
 
     private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); AppTestSupport.idle() }
 
@@ -95,14 +95,12 @@ class StudyTest {
     /** Reveals and answers each word of the study screen with [answer] until the app leaves it. */
     private fun answerAll(study: Activity, answer: Int) {
         waitUntil { find<View>(R.id.wordStudyNoShowLayout) != null }
-        println("=== study: " + texts(study.window.decorView)) // TEMP diag
         repeat(15) {
             if (study.isFinishing) return
             val word = text(R.id.wordStudyWord)
             click(R.id.wordStudyNoShowLayout)
             click(answer)
             waitUntil(3) { study.isFinishing || text(R.id.wordStudyWord) != word }
-            println("=== $word -> ${text(R.id.wordStudyWord)} ${text(R.id.wordStudyStateTitle)} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
     }
 
@@ -168,10 +166,9 @@ class StudyTest {
         loginWithBook()
         val books = find<RecyclerView>(R.id.wordBooksRlv)!!
         AppTestSupport.pause(600); lastClickTime = 0L
-        books.getChildAt(1).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book
-        val bd = open().get()
+        books.getChildAt(2).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book, after the add tile and the notebook
+        open()
         waitUntil { find<View>(R.id.booksDetailsItemContent) != null }
-        println("=== book details: " + texts(bd.window.decorView)) // TEMP diag
         val first = find<View>(R.id.booksDetailsItemContent)!!.findViewById<TextView>(R.id.booksDetailsListChildTitle).text.toString()
         click(R.id.booksDetailsItemContent)
         open()
@@ -217,21 +214,23 @@ class StudyTest {
     private fun square() = find<View>(R.id.memoniRlv)
 
     @Test
-    fun anEmptyMnemonicIsRefused() {
+    fun aMnemonicNeedsATypeAndText() {
         val main = loginWithBook()
         openStudy(main)
         click(R.id.wordDetailsMenu)
         click(R.id.issue_ll) // write a mnemonic
-        val send = open()
-        type(R.id.memonicSendEd, "   ")
+        val send = open().get()
+        type(R.id.memonicSendEd, mine)
+        click(R.id.titleRight)
+        assertEquals("请选择助记类型", ShadowToast.getTextOfLatestToast())
         click(R.id.memonicSendLab)
         waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
+        click(R.id.titleRight) // the type pop: keep the first type
+        type(R.id.memonicSendEd, "   ")
         click(R.id.titleRight)
-        click(R.id.titleRight)
-        AppTestSupport.pause(1000)
-        assertFalse(send.get().isFinishing)
-        type(R.id.memonicSendEd, "")
-        assertFalse(send.get().isFinishing)
+        waitUntil(2) { send.isFinishing }
+        assertFalse(send.isFinishing)
+        assertEquals("请选择助记类型", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -77,7 +77,7 @@ interface BaseServiceApi {
 
     //提交引导页面选项数据
     @POST(dataItem)
-    suspend fun dataItem(@Body body: RequestBody): BaseBean<Any>
+    suspend fun dataItem(@Body body: RequestBody): BaseBean<Any?>
 
     //获得生词薄数据   allVocabulary
     @GET(wordBookState)

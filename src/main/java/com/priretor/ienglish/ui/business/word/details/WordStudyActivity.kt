@@ -150,7 +150,9 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
     }
 
     override fun toSetData() {
-        toGetData()
+        // The pager makes its pages at its first layout, and showing a word fills them, so the
+        // words are asked for after that layout.
+        binding.wordStudyVp.post { toGetData() }
     }
 
     /**
