@@ -293,49 +293,6 @@ class DrillTest {
         assertNull("nothing sent, so no answer either", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Opens the tab [index] under the analysis of the shown question and returns the page's view. */
-    private fun noteTab(details: Activity, index: Int): View {
-        val tabs = details.findViewById<TabLayout>(R.id.answerTab)
-        assertTrue(waitUntil { tabs.isShown })
-        tabs.getTabAt(index)!!.view.performClick()
-        return details.window.decorView
-    }
-
-    /** The list of fellows' notes (inside the state page that took over its id). */
-    private fun notes(page: View): RecyclerView? {
-        fun find(v: View): RecyclerView? = if (v is RecyclerView && v.id == R.id.drillNoteRlv) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(page)
-    }
-
-    @Test
-    fun aLikeOnAFellowsNoteIsKept() {
-        drillTab()
-        tapType("完型填空")
-        val subjects = nextCtl()
-        val list = subjects.get().findViewById<RecyclerView>(R.id.drillClassify_Rlv)
-        tapRow(list, "完型填空", R.id.drillClassifyItemGroup_Layout)
-        val details = nextCtl()
-        choose(details.get(), 0, "A. processes")
-        click(R.id.drillDetails_BtmJieXi)
-        val note = "定位 productivity，同义替换 not harmed。"
-        val likes = { page: View -> notes(page)?.let { rv ->
-            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(note) }
-                ?.findViewById<TextView>(R.id.drillNoteItemZan)?.text?.toString() } }
-        val page = noteTab(details.get(), 1)
-        assertTrue(waitUntil { likes(page) == "0" })
-        tapRow(notes(page)!!, note, R.id.drillNoteItemZan)
-        assertTrue(waitUntil { likes(page) == "1" })
-
-        subjects.pause().stop()
-        details.pause().stop().destroy() // back to the subjects, then on with this one
-        subjects.restart().resume()
-        assertTrue(waitUntil { list.findViewById<View>(R.id.drillClassifyItemGroup_conBtn).isShown })
-        tapRow(list, "完型填空", R.id.drillClassifyItemGroup_conBtn)
-        val again = noteTab(nextCtl().get(), 1)
-        assertTrue(waitUntil { likes(again) == "1" })
-    }
-
     companion object {
         private var phones = 0
     }

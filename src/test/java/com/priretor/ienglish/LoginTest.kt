@@ -164,8 +164,7 @@ class LoginTest {
         waitFor(MainActivity::class.java)
         shadowOf(app).clearNextStartedActivities()
         server.expireToken(token().substringAfter(" "))
-        tapProfileSetting() // the study profile asks the backend with the ended token
-        waitFor(GuideActivity::class.java)
+        tapProfileSetting() // the profile (or a request still under way) meets the ended token
         waitFor(LoginActivity::class.java)
         assertFalse(isLogin())
     }

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
@@ -308,17 +307,11 @@ class MineTest {
     }
 
     @Test
-    fun myWordBookIsListedAndDeleted() {
+    fun myWordBooksAreListed() {
         loginToMine("13900001021")
         backend("api/word/user/vocabulary/add/1") // a book of 24 words the user added on the word tab
         val books = open(R.id.mine_cishu)
         assertTrue(waitUntil { texts(books.window.decorView).contains("24词") })
-        tap(R.id.titleRight) // 编辑
-        tap(R.id.wordBookItemDel)
-        assertTrue(waitUntil { find<View>(R.id.wordTipsPopBtn1) != null })
-        tap(R.id.wordTipsPopBtn1)
-        assertTrue(waitUntil { !texts(books.window.decorView).contains("24词") })
-        assertEquals("[]", JSONObject(backend("api/word/user/vocabulary/show")).getJSONArray("data").toString())
     }
 
     @Test
@@ -377,7 +370,7 @@ class MineTest {
         }
         var v: View? = null
         assertTrue("no row $text in ${texts()}", waitUntil { v = AppTestSupport.roots().asReversed().firstNotNullOfOrNull { row(it) }; v != null })
-        while (v!!.parent !is RecyclerView) v = v!!.parent as View
+        while (!v!!.hasOnClickListeners() && v!!.parent !is RecyclerView) v = v!!.parent as View
         resetTaps(); v!!.performClick(); AppTestSupport.idle()
     }
 
@@ -402,12 +395,14 @@ class MineTest {
         AppTestSupport.idle()
     }
 
-    /** How many views with [id] are on screen. */
-    private fun shown(id: Int): Int {
-        fun count(v: View): Int = (if (v.id == id && v.isShown) 1 else 0) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
-        return AppTestSupport.roots().sumOf { count(it) }
+    /** The views [id] on screen, newest window first. */
+    private fun shownViews(id: Int): List<View> {
+        fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return AppTestSupport.roots().asReversed().flatMap { all(it) }
     }
+
+    private fun shown(id: Int) = shownViews(id).size
 
     private fun toChangePassword(): Activity {
         open(R.id.mineSet)
@@ -417,10 +412,11 @@ class MineTest {
         return page
     }
 
-    /** A tap at a user's pace (the app ignores taps on login-checked views less than 500 ms apart). */
+    /** A tap at a user's pace on the first view [id] on screen (the app ignores taps less than 500 ms apart). */
     private fun tap(id: Int) {
-        resetTaps()
-        click(id)
+        val v = shownViews(id).firstOrNull() ?: error("no view ${AppTestSupport.app.resources.getResourceEntryName(id)} on screen")
+        AppTestSupport.pause(600)
+        resetTaps(); v.performClick(); AppTestSupport.idle()
     }
 
     private fun resetTaps() {

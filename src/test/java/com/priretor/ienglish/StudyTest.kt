@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.priretor.libcommon.common.lastClickTime
 import java.time.Clock
 import java.time.Duration
@@ -40,14 +41,15 @@ class StudyTest {
 
     private fun text(id: Int) = find<TextView>(id)!!.text.toString()
 
-    /** The next screen the app opened, with its controller (to take it back to the front later). */
+    /** The newest screen the app opened, with its controller (to take it back to the front later). */
     private fun open(): ActivityController<out Activity> {
         var c: ActivityController<out Activity>? = null
         waitUntil {
-            val intent = shadowOf(AppTestSupport.app).nextStartedActivity
-            if (intent != null) {
-                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                c = Robolectric.buildActivity(cls, intent).setup()
+            var intent: android.content.Intent? = null
+            while (true) intent = shadowOf(AppTestSupport.app).nextStartedActivity ?: break
+            intent?.let {
+                val cls = Class.forName(it.component!!.className).asSubclass(Activity::class.java)
+                c = Robolectric.buildActivity(cls, it).setup()
             }
             c != null
         }
@@ -164,7 +166,9 @@ class StudyTest {
     @Test
     fun detailsStepToTheNextWord() {
         loginWithBook()
+        find<SmartRefreshLayout>(R.id.wordSmart)!!.autoRefresh() // pull down: the new book shows on the shelf
         val books = find<RecyclerView>(R.id.wordBooksRlv)!!
+        waitUntil { books.childCount > 2 }
         AppTestSupport.pause(600); lastClickTime = 0L
         books.getChildAt(2).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book, after the add tile and the notebook
         open()
@@ -246,7 +250,7 @@ class StudyTest {
         AppTestSupport.pause(600); lastClickTime = 0L
         find<RecyclerView>(R.id.mistakeRlv)!!.getChildAt(1).performClick() // 释义有误
         click(R.id.mistakeSubmit)
-        assertTrue(waitUntil { report.isFinishing })
+        assertTrue(ShadowToast.getTextOfLatestToast(), waitUntil { report.isFinishing })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 
