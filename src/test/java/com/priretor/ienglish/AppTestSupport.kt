@@ -32,6 +32,10 @@ object AppTestSupport {
      */
     fun fresh() {
         MmkvHelper::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(null, MMKV.defaultMMKV())
+        // The previous test's screens are gone with its process: their observers of the app's buses go too.
+        val stack = com.priretor.libcommon.manager.ActivityManager.getInstance().activityStack
+        stack.toList().forEach { runCatching { (it.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.DESTROYED } }
+        stack.clear()
         server
     }
 
@@ -85,6 +89,7 @@ object AppTestSupport {
         pause(600)
         lastClickTime = 0L; lastInvokTime = 0L
         com.priretor.libcommon.click.checkListenerTime = 0L; com.priretor.libcore.click.checkListenerTime = 0L
+        com.priretor.ienglish.ext.lastCheckLoginClickTime = 0L
         Class.forName("com.priretor.ienglish.ext.AdapterExtKt").getDeclaredField("lastItemClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
     }

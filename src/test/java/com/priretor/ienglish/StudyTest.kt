@@ -17,7 +17,15 @@ import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
+import com.priretor.ienglish.ui.business.guidepage.GuideActivity
+import com.priretor.ienglish.ui.business.login.LoginActivity
+import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.ienglish.ui.business.word.book.AddWordBookActivity
+import com.priretor.ienglish.ui.business.word.book.details.BookDetailsActivity
+import com.priretor.ienglish.ui.business.word.details.MemonicSendActivity
+import com.priretor.ienglish.ui.business.word.details.WordDetailsActivity
 import com.priretor.ienglish.ui.business.word.details.WordFinishActivity
+import com.priretor.ienglish.ui.business.word.details.WordMistakeActivity
 import com.priretor.ienglish.ui.business.word.details.WordStudyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,15 +49,13 @@ class StudyTest {
 
     private fun text(id: Int) = find<TextView>(id)!!.text.toString()
 
-    /** The newest screen the app opened, with its controller (to take it back to the front later). */
-    private fun open(): ActivityController<out Activity> {
+    /** The screen of class [cls] that the app opened (other screens asked for on the way are passed over). */
+    private fun open(cls: Class<out Activity>): ActivityController<out Activity> {
         var c: ActivityController<out Activity>? = null
         waitUntil {
-            var intent: android.content.Intent? = null
-            while (true) intent = shadowOf(AppTestSupport.app).nextStartedActivity ?: break
-            intent?.let {
-                val cls = Class.forName(it.component!!.className).asSubclass(Activity::class.java)
-                c = Robolectric.buildActivity(cls, it).setup()
+            while (c == null) {
+                val intent = shadowOf(AppTestSupport.app).nextStartedActivity ?: break
+                if (intent.component!!.className == cls.name) c = Robolectric.buildActivity(cls, intent).setup()
             }
             c != null
         }
@@ -64,7 +70,7 @@ class StudyTest {
         val phone = "1390000" + (7100 + phones++)
         AppTestSupport.startToMain()
         click(R.id.wordHead_xuexiBtn)
-        val login = open().get()
+        val login = open(LoginActivity::class.java).get()
         click(R.id.wxLoginPhonelogin)
         waitUntil { find<View>(R.id.phoneLogin_phoneEd) != null }
         type(R.id.phoneLogin_phoneEd, phone)
@@ -79,12 +85,12 @@ class StudyTest {
         click(R.id.phoneLogin_sureBtn)
         waitUntil { find<View>(R.id.setpwJump) != null }
         click(R.id.setpwJump)
-        open()
+        open(GuideActivity::class.java)
         click(R.id.guideSkip)
-        val main = open()
+        val main = open(MainActivity::class.java)
         waitUntil { find<View>(R.id.wordBookItemImg) != null }
         click(R.id.wordBookItemImg) // the add-a-book tile
-        val add = open()
+        val add = open(AddWordBookActivity::class.java)
         waitUntil { find<View>(R.id.add_tv) != null }
         click(R.id.add_tv)
         waitUntil { text(R.id.add_tv) == "已添加" }
@@ -109,7 +115,7 @@ class StudyTest {
     /** The book's first word on the study screen (a word with mnemonics in the square). */
     private fun openStudy(main: ActivityController<out Activity>): ActivityController<out Activity> {
         click(R.id.wordHead_xuexiBtn)
-        val study = open()
+        val study = open(WordStudyActivity::class.java)
         waitUntil { find<TextView>(R.id.wordStudyWord)?.text?.isNotEmpty() == true }
         click(R.id.wordStudyNoShowLayout)
         return study
@@ -123,11 +129,9 @@ class StudyTest {
         assertEquals("0/24", text(R.id.wordHead_progress))
         assertEquals("10", text(R.id.wordHeadXuexiNumTv))
         click(R.id.wordHead_xuexiBtn)
-        val study = open().get()
-        assertEquals(WordStudyActivity::class.java, study.javaClass)
+        val study = open(WordStudyActivity::class.java).get()
         answerAll(study, R.id.wordStudySel_Shu)
-        val finish = open().get()
-        assertEquals(WordFinishActivity::class.java, finish.javaClass)
+        val finish = open(WordFinishActivity::class.java).get()
         assertTrue(waitUntil { text(R.id.wordFinishTitle) == "恭喜完成今日单词目标" })
         finish.finish()
         backTo(main)
@@ -149,11 +153,11 @@ class StudyTest {
             assertTrue(waitUntil { text(R.id.wordHeadFuxiNumTv) == "1" })
             click(R.id.wordHead_fuxiBtn)
             click(R.id.wordTipsPopBtn1) // the review reminder: start
-            val review = open().get()
+            val review = open(WordStudyActivity::class.java).get()
             waitUntil { text(R.id.wordStudyWord) == first }
             assertEquals("复习", text(R.id.wordStudyState))
             answerAll(review, R.id.wordStudySel_Shu)
-            val finish = open().get()
+            val finish = open(WordFinishActivity::class.java).get()
             assertTrue(waitUntil { text(R.id.wordFinishTitle) == "恭喜完成今日复习任务" })
             finish.finish()
             backTo(main)
@@ -171,11 +175,11 @@ class StudyTest {
         waitUntil { books.childCount > 2 }
         AppTestSupport.pause(600); lastClickTime = 0L
         books.getChildAt(2).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book, after the add tile and the notebook
-        open()
+        open(BookDetailsActivity::class.java)
         waitUntil { find<View>(R.id.booksDetailsItemContent) != null }
         val first = find<View>(R.id.booksDetailsItemContent)!!.findViewById<TextView>(R.id.booksDetailsListChildTitle).text.toString()
         click(R.id.booksDetailsItemContent)
-        open()
+        open(WordDetailsActivity::class.java)
         assertTrue(waitUntil { text(R.id.wordDetailsTitle) == first })
         click(R.id.tv_next)
         assertTrue(waitUntil { text(R.id.wordDetailsTitle).let { it.isNotEmpty() && it != first } })
@@ -194,7 +198,7 @@ class StudyTest {
         assertTrue(zan().isSelected)
 
         click(R.id.memoniSend)
-        val send = open()
+        val send = open(MemonicSendActivity::class.java)
         type(R.id.memonicSendEd, mine)
         click(R.id.memonicSendLab)
         waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
@@ -223,7 +227,7 @@ class StudyTest {
         openStudy(main)
         click(R.id.wordDetailsMenu)
         click(R.id.issue_ll) // write a mnemonic
-        val send = open().get()
+        val send = open(MemonicSendActivity::class.java).get()
         type(R.id.memonicSendEd, mine)
         click(R.id.titleRight)
         assertEquals("请选择助记类型", ShadowToast.getTextOfLatestToast())
@@ -244,7 +248,7 @@ class StudyTest {
         val word = text(R.id.wordStudyWord)
         click(R.id.wordDetailsMenu)
         click(R.id.mistake_ll)
-        val report = open().get()
+        val report = open(WordMistakeActivity::class.java).get()
         assertEquals(word, text(R.id.mistakeWords))
         waitUntil { find<RecyclerView>(R.id.mistakeRlv)?.childCount ?: 0 > 0 }
         AppTestSupport.pause(600); lastClickTime = 0L
