@@ -63,7 +63,7 @@ final class MiscApi {
             Map<String, Object> m = StubServer.GSON.fromJson(r.json(), new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
             if (m.isEmpty()) throw new Fail("日志内容为空");
             st.requestLog.add(m);
-            return null;
+            return true;
         });
         s.route("GET", "api/ad/list", false, r -> st.app.getAsJsonObject("banners"));
         // ---- study profile ----
@@ -85,7 +85,7 @@ final class MiscApi {
             }
             p.addProperty("updateTime", st.now());
             r.user().profile = p;
-            return null;
+            return true;
         });
         s.get("api/guidePage/top/info", r -> {
             JsonObject p = profile(st, r.user());
@@ -112,7 +112,7 @@ final class MiscApi {
             m.put("uid", r.user().uid);
             m.put("addTime", st.now());
             st.feedback.add(m);
-            return null;
+            return true;
         });
         s.post("api/file/upload", r -> upload(st, r));
         s.route("GET", "files/{name}", false, r -> {

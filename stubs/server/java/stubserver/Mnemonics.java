@@ -57,12 +57,12 @@ final class Mnemonics {
             if (val != 1 && val != -1) throw new Fail("参数错误");
             if (m.likes.getOrDefault(r.user().uid, 0) == val) m.likes.remove(r.user().uid);
             else m.likes.put(r.user().uid, val);
-            return null;
+            return true;
         });
         s.post("api/help/memory/doCollect", r -> {
             Mnemonic m = get(st, r.i("mid"));
             if (!m.collects.remove(r.user().uid)) m.collects.add(r.user().uid);
-            return null;
+            return true;
         });
         s.post("api/help/memory/save", r -> {
             Word w = WordsApi.word(st, r.i("wid"));
@@ -71,7 +71,7 @@ final class Mnemonics {
             m.topics.addAll(topicIds(st, r));
             m.addTime = m.updateTime = st.now();
             st.mnemonics.put(m.id, m);
-            return null;
+            return true;
         });
         s.post("api/help/memory/update", r -> {
             Mnemonic m = own(st, r);
@@ -79,11 +79,11 @@ final class Mnemonics {
             m.topics.clear();
             m.topics.addAll(topicIds(st, r));
             m.updateTime = st.now();
-            return null;
+            return true;
         });
         s.delete("api/help/memory/delete", r -> {
             st.mnemonics.remove(own(st, r).id);
-            return null;
+            return true;
         });
         s.get("api/memory/share/info", r -> {
             Mnemonic m = get(st, r.i("mid"));
@@ -128,7 +128,7 @@ final class Mnemonics {
             m.put("reason", r.s("reason"));
             m.put("addTime", st.now());
             st.reports.add(m);
-            return null;
+            return true;
         });
     }
 

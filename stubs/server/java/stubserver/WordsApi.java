@@ -76,7 +76,7 @@ final class WordsApi {
                 u.books.add(id);
                 if (u.curBook == 0) u.curBook = id;
             }
-            return null;
+            return true;
         });
         s.get("api/word/user/vocabulary/choose/{ids}", r -> {
             User u = r.user();
@@ -160,7 +160,7 @@ final class WordsApi {
             List<Integer> wids = bookWords(st, u, b);
             if (!r.s("groupId").isEmpty()) wids = group(b, r.i("groupId")).words;
             for (int wid : wids) setState(st, u.ws(b.id, wid), 2);
-            return null;
+            return true;
         });
         // ---- my notebook ----
         s.get("api/word/addVocabulary", r -> {
@@ -191,7 +191,7 @@ final class WordsApi {
             for (int p : PLANS) ok |= p == n;
             if (!ok) throw new Fail("不支持的学习计划");
             r.user().plan = n;
-            return null;
+            return true;
         });
         s.get("api/dailyWord/dailyWordVocabulary", r -> {
             User u = r.user();
@@ -251,7 +251,7 @@ final class WordsApi {
                 }
                 u.day(st.today()).learned.add(voc * 10000 + wid);
             }
-            return null;
+            return true;
         });
         s.get("api/dailyWord/clickReviewWord", r -> {
             User u = r.user();
@@ -273,7 +273,7 @@ final class WordsApi {
                 throw new Fail("参数错误");
             }
             u.day(st.today()).reviewed.add(voc * 10000 + wid);
-            return null;
+            return true;
         });
         s.get("api/word/user/vocabulary/item/startTiming", r -> {
             User u = r.user();
@@ -289,7 +289,7 @@ final class WordsApi {
             int secs = (int) Math.min(4 * 3600, (System.currentTimeMillis() - t[0]) / 1000);
             Day d = u.day(st.today());
             if (t[1] == 2) d.timeTraining += secs; else d.timeWord += secs;
-            return null;
+            return true;
         });
         s.get("api/word/user/vocabulary/item/detailsTop", r -> {
             // The word is shown in the context of the current book, else another of the user's books, else any book.
@@ -415,7 +415,7 @@ final class WordsApi {
             m.put("errorContent", r.s("errorContent"));
             m.put("addTime", st.now());
             st.corrections.add(m);
-            return null;
+            return true;
         });
         Mnemonics.register(s);
     }

@@ -202,7 +202,10 @@ class StudyTest {
         type(R.id.memonicSendEd, mine)
         click(R.id.memonicSendLab)
         waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
-        click(R.id.titleRight) // the type pop: keep the first type
+        // the type pop's own title bar (the screen has one too): keep the first type
+        val pop = generateSequence(find<View>(R.id.memonicSeltypePopRlv)) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.titleRight) != null }
+        AppTestSupport.userPace(); pop.findViewById<View>(R.id.titleRight).performClick(); AppTestSupport.idle()
         click(R.id.titleRight) // send
         assertTrue(waitUntil { send.get().isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
