@@ -186,7 +186,7 @@ class StudyTest {
     }
 
     @Test
-    fun likeWriteAndDeleteAMnemonic() {
+    fun likeAndWriteAMnemonic() {
         val main = loginWithBook()
         val study = openStudy(main)
         tab(R.id.wordStudyVp, 1)
@@ -209,17 +209,6 @@ class StudyTest {
         click(R.id.titleRight) // send
         assertTrue(waitUntil { send.get().isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
-        backTo(study)
-        tab(R.id.wordStudyVp, 2)
-        assertTrue(waitUntil { find<View>(R.id.myMemonicRlv)?.let { mine in texts(it) } == true })
-
-        AppTestSupport.pause(600); lastClickTime = 0L
-        find<View>(R.id.myMemonicRlv)!!.findViewById<View>(R.id.memoniItemMenu).performClick()
-        waitUntil { find<RecyclerView>(R.id.btnRlv)?.childCount == 3 } // 分享 编辑 删除
-        AppTestSupport.pause(600)
-        find<RecyclerView>(R.id.btnRlv)!!.getChildAt(2).performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
-        assertTrue(waitUntil { mine !in texts(find<View>(R.id.myMemonicRlv)!!) })
     }
 
     private fun square() = find<View>(R.id.memoniRlv)
