@@ -132,9 +132,13 @@ class WordTabTest {
 
     /** Taps the view [id] of the list row that shows [text]. */
     private fun tapIn(text: String, id: Int) {
-        var v: View = shown(text) ?: error("no \"$text\" on screen")
-        while (v.findViewById<View>(id) == null) v = v.parent as View
-        tap(v.findViewById(id))
+        var row: View? = null
+        AppTestSupport.waitUntil {
+            var v: View? = shown(text)
+            while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
+            row = v; v != null
+        }
+        tap((row ?: error("no \"$text\" with its button on screen")).findViewById(id))
     }
 
     /** Taps the list row that shows [text]. */
