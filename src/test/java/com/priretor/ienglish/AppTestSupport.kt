@@ -16,6 +16,7 @@ import com.priretor.libcommon.db.MmkvHelper
 import com.tencent.mmkv.MMKV
 import com.priretor.ienglish.ui.business.splash.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -115,8 +116,12 @@ object AppTestSupport {
     fun next(): Activity? {
         val intent: Intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { lastCtl = it }.get()
     }
+
+    /** The controller of the screen [next] started last, and of the main screen that [startToMain] reached. */
+    lateinit var lastCtl: ActivityController<out Activity>
+    lateinit var mainCtl: ActivityController<out Activity>
 
     /** From the launcher to the main screen, agreeing to the consent pop when it shows. */
     fun startToMain(): MainActivity {
@@ -127,6 +132,7 @@ object AppTestSupport {
         }
         var main: Activity? = null
         waitUntil { main = next(); main != null }
+        mainCtl = lastCtl
         return main as MainActivity
     }
 }

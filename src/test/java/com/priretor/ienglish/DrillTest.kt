@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -26,9 +27,11 @@ import com.priretor.ienglish.ui.business.drill.details.answer.AnswerHistoryActiv
 import com.priretor.ienglish.ui.business.drill.details.answer.DrillAnswerAdapter
 import com.priretor.ienglish.ui.business.drill.details.answer.apply.DrillNoteSendActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
+import com.priretor.ienglish.ui.business.word.details.apply.AnalysJsInterface
 import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcore.click.checkListenerTime
 import com.priretor.xdrill.ui.snowball.SnowballActivity
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,6 +63,7 @@ class DrillTest {
         main.findViewById<ViewGroup>(R.id.mainBar).getChildAt(1).performClick()
         tapType("阅读理解")
         val login = nextCtl()
+        AppTestSupport.mainCtl.pause().stop() // under the login screen
         click(R.id.wxLoginPhonelogin)
         waitUntil { find<View>(R.id.phoneLogin_phoneEd)?.isShown == true }
         find<EditText>(R.id.phoneLogin_phoneEd)!!.setText(phone)
@@ -77,6 +81,7 @@ class DrillTest {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         while (shadowOf(app).nextStartedActivity != null) Unit // the guide after a first login: not this area
         login.pause().stop().destroy()
+        AppTestSupport.mainCtl.restart().resume() // back on the main screen, which loads the user
     }
 
     /** Taps the drill type [name] on the drill home. */
@@ -249,17 +254,59 @@ class DrillTest {
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
-    /** Answers the first cloze question, looks at its analysis and opens the "my notes" tab there. */
-    private fun toMyNotes(): ActivityController<out Activity> {
+    @Test
+    fun aWordTappedInThePassageIsLookedUpAndAddedToMyWords() {
+        drillTab()
+        tapType("阅读理解")
+        val list = nextCtl().get().findViewById<RecyclerView>(R.id.drillClassify_Rlv)
+        tapRow(list, "2023年", R.id.drillClassifyItemGroup_Layout)
+        tapRow(list.findViewById(R.id.drillClassifyItemGroup_childRlv), "Text 1", R.id.drillClassifyItemChild_layout)
+        val details = nextCtl().get()
+        answers(details, 0)
+        val page = generateSequence(listOf(details.window.decorView)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().first()
+        (shadowOf(page).getJavascriptInterface("android") as AnalysJsInterface).searchWord("productivity") // the passage's script on a tap
+        assertTrue(waitUntil { texts().contains("n. 生产率；生产力") })
+        click(R.id.add_tv)
+        assertTrue(waitUntil { find<View>(R.id.remove_tv)?.isShown == true })
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Answers the first cloze question, looks at its analysis and opens its notes tab [tab] (2: mine). */
+    private fun toNotes(tab: Int): ActivityController<out Activity> {
         drillTab()
         val details = openCloze()
         choose(details.get(), 0, "A. processes")
         click(R.id.drillDetails_BtmJieXi)
         val tabs = { details.get().findViewById<TabLayout>(R.id.answerTab) }
         assertTrue(waitUntil { tabs().isShown })
-        tabs().getTabAt(2)!!.view.performClick()
-        assertTrue(waitUntil { find<View>(R.id.mStateBtn)?.isShown == true })
+        tabs().getTabAt(tab)!!.view.performClick()
         return details
+    }
+
+    private fun toMyNotes() = toNotes(2).also { assertTrue(waitUntil { find<View>(R.id.mStateBtn)?.isShown == true }) }
+
+    @Test
+    fun fellowNotesLikeCollectAndReport() {
+        toNotes(1)
+        val zan = { find<TextView>(R.id.drillNoteItemZan) }
+        val collect = { find<TextView>(R.id.drillNoteItemCollect) }
+        assertTrue(waitUntil { zan()?.isShown == true })
+        assertEquals("2", zan()!!.text.toString())
+        click(R.id.drillNoteItemZan)
+        click(R.id.drillNoteItemCollect)
+        val byTime = generateSequence(listOf<View>(find(R.id.drillNoteMegic)!!)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { (it as? ClipPagerTitleView)?.text == "全部" }
+        AppTestSupport.userPace(); byTime.performClick() // reloads the notes by time, with this user's like and collection
+        assertTrue(waitUntil { zan()!!.text.toString() == "3" && zan()!!.isSelected })
+        assertTrue(collect()!!.isSelected)
+        assertEquals("1", collect()!!.text.toString())
+
+        click(R.id.drillNoteItemMenu)
+        AppTestSupport.clickText("举报")
+        assertTrue(waitUntil { texts().contains("广告或垃圾信息") })
+        AppTestSupport.clickText("广告或垃圾信息")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "举报成功" })
     }
 
     @Test
@@ -278,6 +325,12 @@ class DrillTest {
         assertTrue(waitUntil { tabs.isShown })
         tabs.getTabAt(2)!!.view.performClick()
         assertTrue(waitUntil { texts(details.get().findViewById(R.id.myNoteRlv)).contains("process 是处理信息") })
+
+        pause(600); resetTapGuards()
+        details.get().findViewById<View>(R.id.myNoteRlv).findViewById<View>(R.id.drillNoteItemMenu).performClick()
+        AppTestSupport.clickText("删除")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(waitUntil { !texts(details.get().findViewById(R.id.myNoteRlv)).contains("process 是处理信息") })
     }
 
     @Test

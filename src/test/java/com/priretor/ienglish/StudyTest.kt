@@ -108,7 +108,7 @@ class StudyTest {
             val word = text(R.id.wordStudyWord)
             click(R.id.wordStudyNoShowLayout)
             click(answer)
-            waitUntil(3) { study.isFinishing || text(R.id.wordStudyWord) != word }
+            waitUntil { study.isFinishing || text(R.id.wordStudyWord) != word }
         }
     }
 
@@ -121,7 +121,7 @@ class StudyTest {
         return study
     }
 
-    private fun tab(pager: Int, page: Int) { find<ViewPager>(pager)!!.currentItem = page; AppTestSupport.idle() }
+    private fun tab(pager: Int, page: Int) { find<ViewPager>(pager)!!.setCurrentItem(page, false); AppTestSupport.idle() }
 
     @Test
     fun learnADayToTheFinishScreenAndTheDashboardMoves() {
@@ -186,7 +186,7 @@ class StudyTest {
     }
 
     @Test
-    fun likeAndWriteAMnemonic() {
+    fun likeWriteAndDeleteAMnemonic() {
         val main = loginWithBook()
         val study = openStudy(main)
         tab(R.id.wordStudyVp, 1)
@@ -199,6 +199,7 @@ class StudyTest {
 
         click(R.id.memoniSend)
         val send = open(MemonicSendActivity::class.java)
+        study.pause().stop()
         type(R.id.memonicSendEd, mine)
         click(R.id.memonicSendLab)
         waitUntil { find<View>(R.id.memonicSeltypePopRlv) != null }
@@ -209,6 +210,17 @@ class StudyTest {
         click(R.id.titleRight) // send
         assertTrue(waitUntil { send.get().isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+
+        send.pause().stop().destroy()
+        shadowOf(study.get()).receiveResult(send.intent, 10001, null) // the system hands the result back
+        study.restart().resume()
+        tab(R.id.wordStudyVp, 2)
+        val own = { find<RecyclerView>(R.id.myMemonicRlv)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0) }
+        assertTrue(waitUntil { own()?.let { mine in texts(it) } == true })
+        own()!!.findViewById<View>(R.id.memoniItemMenu).let { AppTestSupport.userPace(); it.performClick(); AppTestSupport.idle() }
+        AppTestSupport.clickText("删除")
+        assertTrue(waitUntil { find<View>(R.id.myMemonicHeacEmptyLayou)?.isShown == true })
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun square() = find<View>(R.id.memoniRlv)
