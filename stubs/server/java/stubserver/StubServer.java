@@ -107,6 +107,9 @@ public final class StubServer {
         }
     }
 
+    /** Every report of a mnemonic or note (copies), oldest first. */
+    public List<Map<String, Object>> reports() { synchronized (st) { return new ArrayList<>(st.reports); } }
+
     /** Every body posted to api/requestLog/save, oldest first. */
     public List<Map<String, Object>> requestLog() { synchronized (st) { return new ArrayList<>(st.requestLog); } }
 

@@ -307,6 +307,7 @@ class DrillTest {
         assertTrue(waitUntil { texts().contains("广告或垃圾信息") })
         AppTestSupport.clickText("广告或垃圾信息")
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "举报成功" })
+        assertEquals("3", server.reports().last()["targetId"]) // the note, not the reason
     }
 
     @Test

@@ -186,7 +186,7 @@ class StudyTest {
     }
 
     @Test
-    fun likeWriteAndDeleteAMnemonic() {
+    fun likeReportWriteAndDeleteAMnemonic() {
         val main = loginWithBook()
         val study = openStudy(main)
         tab(R.id.wordStudyVp, 1)
@@ -196,6 +196,12 @@ class StudyTest {
         zan().performClick(); AppTestSupport.idle()
         assertEquals((likes + 1).toString(), zan().text.toString())
         assertTrue(zan().isSelected)
+        square()!!.findViewById<View>(R.id.memoniItemMenu).let { AppTestSupport.userPace(); it.performClick(); AppTestSupport.idle() }
+        AppTestSupport.clickText("举报")
+        assertTrue(waitUntil { texts().contains("内容不实或有误") })
+        AppTestSupport.clickText("内容不实或有误")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "举报成功" })
+        assertEquals("1", server.reports().last()["targetId"]) // the mnemonic, not the reason
 
         click(R.id.memoniSend)
         val send = open(MemonicSendActivity::class.java)

@@ -34,6 +34,8 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
     protected val toCollect: (CollectItem) -> Unit = { item ->
         memoniViewModel.collect(item.wid, item.id, item.uid)
     }
+    // the item being reported
+    private var reportId = ""
     // 1: share, 2: edit, 3: delete, 4: report
     protected val popSleBlock: (CollectItem, Int) -> Unit = { item, index ->
         when (index) {
@@ -55,7 +57,8 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
             }
             4 -> {
                 // Option 4 only loads the report reasons; the reportInfo observer then shows
-                // ReportPop, and picking a reason sends the report.
+                // ReportPop, and picking a reason sends the report against this item.
+                reportId = item.id
                 memoniViewModel.reportInfo()
             }
         }
@@ -111,7 +114,7 @@ abstract class BaseMemoniFragment<DB : ViewDataBinding> : XBaseFragment<DB>() {
 
     protected fun showReportPop(datas: List<ReportData>) {
         ReportPop(act, datas.toMutableList()) {
-            memoniViewModel.report(it.id.toString(), it.label)
+            memoniViewModel.report(reportId, it.label)
         }.showPop()
     }
 

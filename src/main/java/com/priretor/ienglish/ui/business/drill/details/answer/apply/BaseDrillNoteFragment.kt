@@ -27,6 +27,9 @@ abstract class BaseDrillNoteFragment<DB:ViewDataBinding>: LazyBaseFragment<DB>()
         ViewModelProvider(this)[DrillNoteViewModel::class.java]
     }
 
+    // the note being reported
+    private var reportId = ""
+
     /**
      * 允许公用的条目选中操作
      */
@@ -42,7 +45,8 @@ abstract class BaseDrillNoteFragment<DB:ViewDataBinding>: LazyBaseFragment<DB>()
             }
             4 -> { //举报
                 // Only fetches the report options; the reportInfo observer shows them, and the
-                // chosen option is sent from showReportPop.
+                // chosen option is sent from showReportPop against this note.
+                reportId = item.id
                 noteViewModel.reportInfo()
             }
         }
@@ -76,7 +80,7 @@ abstract class BaseDrillNoteFragment<DB:ViewDataBinding>: LazyBaseFragment<DB>()
      */
     protected fun showReportPop(datas:List<ReportData>){
         showPop(ReportPop(act,datas.toMutableList()){
-            noteViewModel.report(it.id.toString(),it.label)
+            noteViewModel.report(reportId,it.label)
         })
     }
 
