@@ -71,7 +71,7 @@ class WordTabTest {
         click(R.id.guideSkip)
         var main = open() as MainActivity
         // the login screen, still open below, brings the main screen up once more when the user info arrives
-        if (waitUntil(5) { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null }) main = open() as MainActivity
+        if (waitUntil { shadowOf(AppTestSupport.app).peekNextStartedActivity() != null }) main = open() as MainActivity
         expect("the add tile and the notebook") { (find<RecyclerView>(R.id.wordBooksRlv)?.childCount ?: 0) >= 2 }
         return main
     }
