@@ -107,7 +107,7 @@ public final class StubServer {
         }
     }
 
-    /** Every report of a mnemonic or note (copies), oldest first. */
+    /** Every report of a mnemonic or note, oldest first. */
     public List<Map<String, Object>> reports() { synchronized (st) { return new ArrayList<>(st.reports); } }
 
     /** Every body posted to api/requestLog/save, oldest first. */

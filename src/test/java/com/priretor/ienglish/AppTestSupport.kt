@@ -119,8 +119,9 @@ object AppTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().also { lastCtl = it }.get()
     }
 
-    /** The controller of the screen [next] started last, and of the main screen that [startToMain] reached. */
-    lateinit var lastCtl: ActivityController<out Activity>
+    private lateinit var lastCtl: ActivityController<out Activity>
+
+    /** The controller of the main screen that [startToMain] reached. */
     lateinit var mainCtl: ActivityController<out Activity>
 
     /** From the launcher to the main screen, agreeing to the consent pop when it shows. */

@@ -112,6 +112,10 @@ class DrillTest {
             .apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    /** [root] and every view inside it. */
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
     private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id).text.toString()
 
     /** The answer list of question [page] of an open subject, once that question is on screen. */
@@ -263,8 +267,7 @@ class DrillTest {
         tapRow(list.findViewById(R.id.drillClassifyItemGroup_childRlv), "Text 1", R.id.drillClassifyItemChild_layout)
         val details = nextCtl().get()
         answers(details, 0)
-        val page = generateSequence(listOf(details.window.decorView)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<WebView>().first()
+        val page = views(details.window.decorView).filterIsInstance<WebView>().first()
         (shadowOf(page).getJavascriptInterface("android") as AnalysJsInterface).searchWord("productivity") // the passage's script on a tap
         assertTrue(waitUntil { texts().contains("n. 生产率；生产力") })
         click(R.id.add_tv)
@@ -295,8 +298,7 @@ class DrillTest {
         assertEquals("2", zan()!!.text.toString())
         click(R.id.drillNoteItemZan)
         click(R.id.drillNoteItemCollect)
-        val byTime = generateSequence(listOf<View>(find(R.id.drillNoteMegic)!!)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().first { (it as? ClipPagerTitleView)?.text == "全部" }
+        val byTime = views(find(R.id.drillNoteMegic)!!).first { (it as? ClipPagerTitleView)?.text == "全部" }
         AppTestSupport.userPace(); byTime.performClick() // reloads the notes by time, with this user's like and collection
         assertTrue(waitUntil { zan()!!.text.toString() == "3" && zan()!!.isSelected })
         assertTrue(collect()!!.isSelected)
