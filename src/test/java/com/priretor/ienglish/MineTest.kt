@@ -101,6 +101,9 @@ class MineTest {
     @Test
     fun logOutFromSettings() {
         loginToMine("13900001004")
+        // the user info the main screen asked for has come back (a late answer would show the user again)
+        assertTrue(waitUntil { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } })
+        AppTestSupport.idle()
         val set = open(R.id.mineSet)
         tap(R.id.setQuiteLayout)
         assertFalse(isLogin())
