@@ -40,6 +40,12 @@ object AppTestSupport {
         server
     }
 
+    /** Waits until no request of the app is on the way and the main looper has run what their answers posted. */
+    fun settle(): Boolean {
+        var quiet = 0
+        return waitUntil { if (Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }) quiet++ else quiet = 0; quiet >= 3 }
+    }
+
     /** Every window on screen (activities, dialogs, pops), newest last. */
     fun roots(): List<View> {
         val g = WindowManagerGlobal.getInstance()
@@ -87,6 +93,7 @@ object AppTestSupport {
      * outruns, so its tap guards are cleared as the time a user takes would clear them.
      */
     fun userPace() {
+        settle() // the screen has loaded what it asked for
         pause(600)
         lastClickTime = 0L; lastInvokTime = 0L
         com.priretor.libcommon.click.checkListenerTime = 0L; com.priretor.libcore.click.checkListenerTime = 0L

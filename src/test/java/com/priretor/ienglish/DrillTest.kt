@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,10 @@ class DrillTest {
         AppTestSupport.fresh()
         resetTapGuards()
     }
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     private lateinit var main: MainActivity
 
@@ -100,7 +105,7 @@ class DrillTest {
         fun rows() = (0 until rv.childCount).map { rv.getChildAt(it) }
         assertTrue("row $text", waitUntil { rows().any { texts(it).contains(text) } })
         val row = rows().last { texts(it).contains(text) }
-        pause(600); resetTapGuards()
+        AppTestSupport.userPace()
         (if (id == 0) row else row.findViewById(id)).performClick()
         AppTestSupport.idle()
     }
@@ -227,7 +232,7 @@ class DrillTest {
         home.scrollToPosition(home.adapter!!.itemCount - 1)
         val footer = { home.findViewById<TextView>(R.id.tv_item_name) }
         assertTrue(waitUntil { footer()?.text == "雪球联想记忆训练营" })
-        pause(600); resetTapGuards()
+        AppTestSupport.userPace()
         (footer().parent as View).performClick()
         val camp = nextCtl().get()
         assertEquals(SnowballActivity::class.java, camp.javaClass)
@@ -329,7 +334,7 @@ class DrillTest {
         tabs.getTabAt(2)!!.view.performClick()
         assertTrue(waitUntil { texts(details.get().findViewById(R.id.myNoteRlv)).contains("process 是处理信息") })
 
-        pause(600); resetTapGuards()
+        AppTestSupport.userPace()
         details.get().findViewById<View>(R.id.myNoteRlv).findViewById<View>(R.id.drillNoteItemMenu).performClick()
         AppTestSupport.clickText("删除")
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.next
-import com.priretor.ienglish.AppTestSupport.pause
 import com.priretor.ienglish.AppTestSupport.roots
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
@@ -20,8 +20,8 @@ import com.priretor.ienglish.LoginSteps.waitFor
 import com.priretor.ienglish.ui.business.guidepage.GrabbleAcademyActivity
 import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
-import com.priretor.libcommon.common.lastClickTime
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +34,10 @@ import org.robolectric.shadows.ShadowToast
 class GuideTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     @Test
     fun profileWalkedAndSavedShowsOnTheHome() {
@@ -73,6 +77,7 @@ class GuideTest {
         val again = pickSchool(guide) { }
         assertTrue(find<View>(R.id.seekList)!!.isShown)
         clickText("清华大学") // the earlier search, kept on this device
+        assertTrue(waitUntil { find<RecyclerView>(R.id.academyList)!!.childCount > 0 }) // its results, on this picker
         clickText("清华大学")
         back(guide, again)
         assertTrue("清华大学" in texts())
@@ -107,7 +112,7 @@ class GuideTest {
         assertTrue("\"$text\" on screen", waitUntil {
             v = roots().asReversed().firstNotNullOfOrNull { r -> withText(r, text) }; v != null
         })
-        pause(600); lastClickTime = 0L
+        AppTestSupport.userPace()
         var c: View = v!!
         while (!c.isClickable && c.parent is View) c = c.parent as View
         c.performClick(); AppTestSupport.idle()

@@ -38,6 +38,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,10 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     @Test
     fun passwordLoginOpensTheMainScreenLoggedIn() {

@@ -8,6 +8,7 @@ import com.priretor.ienglish.AppTestSupport.startToMain
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 class MainTabsTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     @Test
     fun drillAndMineTabsShowTheBackendsDataToAGuest() {

@@ -61,9 +61,9 @@ class MineTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
 
-    /** The screens of this test close (their observers of the app-wide event buses go with them). */
+    /** The screens of this test close (their observers of the app-wide event buses go with them); what they still have on the way lands. */
     @After
-    fun tearDown() = screens.asReversed().forEach { stop(it, true) }
+    fun tearDown() { screens.asReversed().forEach { stop(it, true) }; AppTestSupport.settle() }
 
     @Test
     fun headerShowsTheUserUnreadDotAndMemberBanner() {
@@ -101,9 +101,6 @@ class MineTest {
     @Test
     fun logOutFromSettings() {
         loginToMine("13900001004")
-        // the user info the main screen asked for has come back (a late answer would show the user again)
-        assertTrue(waitUntil { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } })
-        AppTestSupport.idle()
         val set = open(R.id.mineSet)
         tap(R.id.setQuiteLayout)
         assertFalse(isLogin())
@@ -144,7 +141,7 @@ class MineTest {
         tap(R.id.notiLIstItem_Del)
         assertTrue(waitUntil { find<View>(R.id.wordTipsPopBtn1) != null })
         tap(R.id.wordTipsPopBtn1)
-        assertFalse(texts(list.window.decorView).any { it.startsWith("欢迎来到") })
+        assertTrue(waitUntil { texts(list.window.decorView).none { it.startsWith("欢迎来到") } })
         val again = open(R.id.mineNoti) // the list from the backend again
         assertTrue(waitUntil { texts(again.window.decorView).any { it.startsWith("连续打卡") } })
         assertFalse(texts(again.window.decorView).any { it.startsWith("欢迎来到") })
@@ -418,7 +415,7 @@ class MineTest {
     /** A tap at a user's pace on the first view [id] on screen (the app ignores taps less than 500 ms apart). */
     private fun tap(id: Int) {
         val v = shownViews(id).firstOrNull() ?: error("no view ${AppTestSupport.app.resources.getResourceEntryName(id)} on screen")
-        AppTestSupport.pause(600)
+        AppTestSupport.userPace()
         resetTaps(); v.performClick(); AppTestSupport.idle()
     }
 

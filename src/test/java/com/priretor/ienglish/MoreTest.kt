@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,10 @@ import org.robolectric.shadows.ShadowToast
 class MoreTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     /** Waits until the app starts an activity named [name] (others on the way are passed over) and starts it. */
     private fun open(name: String): Activity =
@@ -67,15 +72,17 @@ class MoreTest {
 
     /** A tap at a user's pace on [id] (inside [page] if given): the groups' buttons ignore taps less than 500 ms apart by the wall clock. */
     private fun tap(id: Int, page: View? = null) {
-        com.priretor.libcore.click.checkListenerTime = 0L
-        com.priretor.libcommon.click.checkListenerTime = 0L
         if (page == null) return click(id)
-        AppTestSupport.pause(600)
+        AppTestSupport.userPace()
         page.findViewById<View>(id)!!.performClick(); idle()
     }
 
     /** The page of the snowball screen's first tab ("全部单词"). */
-    private fun firstPage(book: Activity) = (book as FragmentActivity).supportFragmentManager.fragments.first().requireView()
+    private fun firstPage(book: Activity): View {
+        val fm = (book as FragmentActivity).supportFragmentManager
+        assertTrue(waitUntil { fm.fragments.isNotEmpty() }) // the tabs come with the book's groups
+        return fm.fragments.first().requireView()
+    }
 
     private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); idle() }
 
@@ -116,7 +123,7 @@ class MoreTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         AppTestSupport.roots().asReversed().forEach(::walk)
-        AppTestSupport.pause(600); com.priretor.libcommon.common.lastClickTime = 0L
+        AppTestSupport.userPace()
         row!!.findViewById<View>(id)!!.performClick(); idle()
     }
 
@@ -132,8 +139,7 @@ class MoreTest {
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" })
         clickText("我的")
         click(R.id.mine_cishu)
-        open("com.priretor.ienglish.ui.business.navigation.NavigationActivity")
-        assertTrue(waitUntil { texts().contains("18词") }) // the grid shows each book's cover and word count
+        assertTrue(shows(open("com.priretor.ienglish.ui.business.navigation.NavigationActivity"), "18词")) // the grid shows each book's cover and word count
         val name = "com.priretor.xdrill.ui.snowball.SnowballActivity"
         var snowball: Intent? = null
         assertTrue(waitUntil { // again if the grid took it for a double tap (it times taps by the wall clock)
@@ -215,8 +221,8 @@ class MoreTest {
         clickText("我的")
         val banner = find<Banner<*, *>>(R.id.mineBanner)!!
         assertTrue(waitUntil { banner.isShown && (banner.adapter?.realCount ?: 0) > index })
+        AppTestSupport.userPace()
         banner.setCurrentItem(index + 1, false); idle()
-        AppTestSupport.pause(600); com.priretor.libcommon.common.lastClickTime = 0L
         (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
         idle()
     }

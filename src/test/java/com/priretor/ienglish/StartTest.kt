@@ -13,16 +13,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The start: the consent pop on the first launch, agree / disagree, and the second launch. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     @Test
     fun disagreeClosesTheApp() {
@@ -47,7 +53,8 @@ class StartTest {
         assertEquals(MainActivity::class.java, main!!.javaClass)
         assertTrue(splash.isFinishing)
 
-        // second launch: no pop, straight to the main screen
+        // second launch: no pop, straight to the main screen (the first one has opened the login screen for a guest's account calls)
+        AppTestSupport.settle(); shadowOf(AppTestSupport.app).clearNextStartedActivities()
         val again = launch()
         assertNull(find<View>(R.id.yinsxieySure))
         assertTrue(again.isFinishing)

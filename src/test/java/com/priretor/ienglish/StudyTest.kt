@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.priretor.libcommon.common.lastClickTime
 import java.time.Clock
 import java.time.Duration
 import com.priretor.ienglish.AppTestSupport.click
@@ -30,6 +29,7 @@ import com.priretor.ienglish.ui.business.word.details.WordStudyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowToast
 class StudyTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     private fun type(id: Int, text: String) { find<EditText>(id)!!.setText(text); AppTestSupport.idle() }
 
@@ -63,7 +67,7 @@ class StudyTest {
     }
 
     /** The user comes back to [c]'s screen. */
-    private fun backTo(c: ActivityController<out Activity>) { c.pause().stop().restart().resume(); AppTestSupport.idle() }
+    private fun backTo(c: ActivityController<out Activity>) { AppTestSupport.settle(); c.pause().stop().restart().resume(); AppTestSupport.idle() }
 
     /** Opens the app, logs in by SMS from the dashboard, skips the guide and adds the first book; returns the main screen. */
     private fun loginWithBook(): ActivityController<out Activity> {
@@ -173,7 +177,7 @@ class StudyTest {
         find<SmartRefreshLayout>(R.id.wordSmart)!!.autoRefresh() // pull down: the new book shows on the shelf
         val books = find<RecyclerView>(R.id.wordBooksRlv)!!
         waitUntil { books.childCount > 2 }
-        AppTestSupport.pause(600); lastClickTime = 0L
+        AppTestSupport.userPace()
         books.getChildAt(2).findViewById<View>(R.id.wordBookItemImg).performClick() // the added book, after the add tile and the notebook
         open(BookDetailsActivity::class.java)
         waitUntil { find<View>(R.id.booksDetailsItemContent) != null }
@@ -261,7 +265,7 @@ class StudyTest {
         val report = open(WordMistakeActivity::class.java).get()
         assertEquals(word, text(R.id.mistakeWords))
         waitUntil { find<RecyclerView>(R.id.mistakeRlv)?.childCount ?: 0 > 0 }
-        AppTestSupport.pause(600); lastClickTime = 0L
+        AppTestSupport.userPace()
         find<RecyclerView>(R.id.mistakeRlv)!!.getChildAt(1).performClick() // 释义有误
         click(R.id.mistakeSubmit)
         assertTrue(ShadowToast.getTextOfLatestToast(), waitUntil { report.isFinishing })

@@ -22,10 +22,10 @@ import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.main.MainActivity
-import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcommon.common.lastInvokTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +40,10 @@ import org.robolectric.shadows.ShadowToast
 class WordTabTest {
     @Before
     fun setUp() = AppTestSupport.fresh()
+
+    /** What this test's screens still have on the way lands in its own app, not in the next test's. */
+    @After
+    fun tearDown() { AppTestSupport.settle() }
 
     private val screens = ArrayList<ActivityController<out Activity>>()
 
@@ -99,16 +103,11 @@ class WordTabTest {
 
     /** A tap at a person's pace: the app ignores taps less than 500 ms of wall time apart, by several clocks. */
     private fun tap(v: View) {
-        pause(600); lastClickTime = 0L; lastInvokTime = 0L
-        com.priretor.libcore.click.checkListenerTime = 0L
-        itemClickTime.setLong(null, 0L)
+        AppTestSupport.userPace()
         v.performClick(); idle()
     }
 
     private fun press(id: Int) = tap(find<View>(id) ?: error("no view ${AppTestSupport.app.resources.getResourceEntryName(id)} on screen"))
-
-    private val itemClickTime = Class.forName("com.priretor.ienglish.ext.AdapterExtKt")
-        .getDeclaredField("lastItemClickTime").apply { isAccessible = true }
 
     /** Waits for [done]; when it does not come, says what the screen shows. */
     private fun expect(what: String, done: () -> Boolean) {
