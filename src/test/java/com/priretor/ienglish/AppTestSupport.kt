@@ -2,6 +2,7 @@ package com.priretor.ienglish
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,24 @@ object AppTestSupport {
     fun settle(): Boolean {
         var quiet = 0
         return waitUntil { if (Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }) quiet++ else quiet = 0; quiet >= 3 }
+    }
+
+    /**
+     * The screens that the app asks for from now until its requests are done, as the system opens them: asked for
+     * again while on top, a screen that the manifest makes single-top opens no second copy.
+     */
+    fun screensOpened(): List<String> {
+        val out = mutableListOf<String>()
+        fun take() {
+            while (true) {
+                val intent = shadowOf(app).nextStartedActivity ?: return
+                val top = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                if (!top || out.lastOrNull() != intent.component!!.className) out += intent.component!!.className
+            }
+        }
+        waitUntil { take(); out.isNotEmpty() }
+        settle(); take()
+        return out
     }
 
     /** Every window on screen (activities, dialogs, pops), newest last. */

@@ -1,12 +1,15 @@
 package com.priretor.ienglish
 
 import android.view.View
+import com.priretor.ienglish.AppTestSupport.click
 import com.priretor.ienglish.AppTestSupport.clickText
 import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.server
 import com.priretor.ienglish.AppTestSupport.startToMain
 import com.priretor.ienglish.AppTestSupport.texts
 import com.priretor.ienglish.AppTestSupport.waitUntil
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -40,8 +43,16 @@ class MainTabsTest {
         try {
             startToMain()
             assertTrue(waitUntil { find<View>(R.id.appVerBtn) != null })
+            click(R.id.appVerClose) // 以后再说: a new version may wait
+            assertNull(find<View>(R.id.appVerBtn))
+
+            server.setForceUpdate(true)
+            startToMain()
+            assertTrue(waitUntil { find<View>(R.id.appVerBtn) != null })
+            assertFalse("a forced update can't be put off", find<View>(R.id.appVerClose)!!.isShown)
         } finally {
             server.setLatestVersion(118, "1.1.8")
+            server.setForceUpdate(false)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.priretor.ienglish.AppTestSupport.find
 import com.priretor.ienglish.AppTestSupport.launch
 import com.priretor.ienglish.AppTestSupport.next
 import com.priretor.ienglish.AppTestSupport.waitUntil
+import com.priretor.ienglish.ui.business.login.LoginActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.base.params.AppParams
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The start: the consent pop on the first launch, agree / disagree, and the second launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +53,10 @@ class StartTest {
         assertEquals(MainActivity::class.java, main!!.javaClass)
         assertTrue(splash.isFinishing)
 
-        // second launch: no pop, straight to the main screen (the first one has opened the login screen for a guest's account calls)
-        AppTestSupport.settle(); shadowOf(AppTestSupport.app).clearNextStartedActivities()
+        // a guest's account calls on the main screen are refused: one login screen opens, however many were refused
+        assertEquals(1, AppTestSupport.screensOpened().count { it == LoginActivity::class.java.name })
+
+        // second launch: no pop, straight to the main screen
         val again = launch()
         assertNull(find<View>(R.id.yinsxieySure))
         assertTrue(again.isFinishing)

@@ -30,7 +30,7 @@ class AppVerUpPop(val act: FragmentActivity, val bean: AppUpVerBean) :
         downViewModel.downloadData.observe(act, observer)
         dataBinding.appVeExtras.text = bean.desc
         dataBinding.appVerTitle.text = "发现新版本 ${bean.version}"
-        if (bean.type == 1) {
+        if (bean.type == 3) {
             dataBinding.appVerClose.setGone()
         } else {
             dataBinding.appVerClose.setVisible()
