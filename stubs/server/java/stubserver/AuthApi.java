@@ -57,8 +57,9 @@ final class AuthApi {
         s.route("GET", "api/pwd/reset/doReset/{phone}/{code}/{psd}", false, r -> {
             User u = st.userByPhone(r.s("phone"));
             if (u == null) throw new Fail("该手机号未注册");
+            String psd = checkPassword(r.s("psd")); // a refused password leaves the code for the retry
             useSms(st, "reset", r.s("phone"), r.s("code"));
-            u.password = checkPassword(r.s("psd"));
+            u.password = psd;
             return null;
         });
         s.get("api/user/bindMobile/sendVerifyCode/{phone}", r -> {
@@ -199,11 +200,12 @@ final class AuthApi {
         return Resp.json(status, Map.of("error", error, "error_description", description));
     }
 
-    /** A WeChat auth code stands for one WeChat account: the same code always gives the same openid. */
+    /** A WeChat auth code "wx-<person>-<nonce>" stands for that WeChat person: each of their codes gives the same openid. */
     static String openidFor(String code) {
         if (code.isEmpty()) throw new Fail("微信授权失败");
+        String person = code.matches("wx-[^-]+-.+") ? code.split("-")[1] : code;
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(code.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(person.getBytes(StandardCharsets.UTF_8));
             return "o" + HexFormat.of().formatHex(d).substring(0, 27);
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the app's backend (drills): drill types and subjects, questions, the user's answers, grading into
- * score reports, records by year, history, collected questions, and fellow/own notes with likes, collections and
- * reports. Written for this project from the app's Retrofit interfaces (DrllApi) and beans (libcore/bean/drill).
+ * Stand-in for the app's backend (drills): drill types and subjects (the passage served as a page with tappable words,
+ * a translation toggle and font sizes), questions, the user's answers, grading into score reports, records by year,
+ * history, collected questions, and fellow/own notes with likes, collections and reports. Written for this project
+ * from the app's Retrofit interfaces (DrllApi) and beans (libcore/bean/drill).
  */
 package stubserver;
 
@@ -77,7 +78,7 @@ final class DrillsApi {
             m.put("id", sub.id);
             m.put("typeId", sub.typeId);
             m.put("title", sub.title);
-            m.put("subject", sub.html);
+            m.put("subject", passageHtml(sub));
             m.put("questionList", qs);
             return m;
         });
@@ -378,6 +379,24 @@ final class DrillsApi {
     private static boolean matches(Subject sub, String year, String quesType) {
         return (year.isEmpty() || "-1".equals(year) || sub.year.equals(year))
                 && (quesType.isEmpty() || "-1".equals(quesType) || sub.typeId.equals(quesType));
+    }
+
+    /**
+     * The passage as the page the app loads: words call android.searchWord, nTranslate("1") shows each paragraph's
+     * translation under it and "2" hides it again, fontSize("1"/"2"/"3") sets small/middle/large text.
+     */
+    static String passageHtml(Subject sub) {
+        StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head><meta charset='utf-8'>"
+                + "<meta name='viewport' content='width=device-width,initial-scale=1'><style>body{font-family:sans-serif;padding:12px;"
+                + "color:#222;font-size:16px;line-height:1.6}.tr{display:none;color:#888}.t .tr{display:block}</style><script>"
+                + "function nTranslate(f){document.body.classList.toggle('t',f=='1')}"
+                + "function fontSize(s){document.body.style.fontSize=({'1':'14px','3':'19px'})[s]||'16px'}</script></head><body>");
+        int n = 0;
+        for (String part : sub.html.split("(?=<)|(?<=>)")) { // tags and the text runs between them
+            sb.append(part.startsWith("<") ? part : WordsApi.tappable(part));
+            if (part.equals("</p>") && n < sub.translation.size()) sb.append("<p class='tr'>").append(WordsApi.esc(sub.translation.get(n++))).append("</p>");
+        }
+        return sb.append("</body></html>").toString();
     }
 
     static Subject subject(Store st, int id) {

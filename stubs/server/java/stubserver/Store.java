@@ -228,11 +228,13 @@ final class Store {
     static final class Subject {
         final int id, cat; final String typeId, year, group, title, html; final boolean free;
         final List<Question> questions = new ArrayList<>();
+        final List<String> translation = new ArrayList<>(); // one per <p> of a reading passage, or none
         Subject(JsonObject o) {
             id = o.get("id").getAsInt(); cat = o.get("cat").getAsInt(); typeId = o.get("typeId").getAsString();
             year = o.get("year").getAsString(); group = o.get("group").getAsString(); title = o.get("title").getAsString();
             html = o.get("subject").getAsString(); free = o.get("free").getAsBoolean();
             for (JsonElement e : o.getAsJsonArray("questions")) questions.add(new Question(id, e.getAsJsonObject()));
+            if (o.has("translation")) for (JsonElement e : o.getAsJsonArray("translation")) translation.add(e.getAsString());
         }
     }
 

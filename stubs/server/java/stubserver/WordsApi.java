@@ -673,12 +673,12 @@ final class WordsApi {
         return m;
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;");
     }
 
-    /** Example sentences with every English word tappable (the page calls android.searchWord). */
-    private static String tappable(String sentence) {
+    /** Plain text (escaped here, so no tags) with every English word tappable (the page calls android.searchWord). */
+    static String tappable(String sentence) {
         StringBuilder sb = new StringBuilder();
         for (String tok : sentence.split("(?<=\\s)|(?=\\s)")) {
             String w = tok.replaceAll("[^A-Za-z-]", "");

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
@@ -42,8 +41,8 @@ public final class XXPermissions {
 
     static boolean isGranted(Context context, String permission) {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) return true;
-        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            if (Build.VERSION.SDK_INT >= 30) return Environment.isExternalStorageManager();
+        // All-files access is its own grant from Android 11 (given on its settings screen), the two storage permissions before.
+        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT < 30) {
             return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     && isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }

@@ -273,6 +273,7 @@ class DrillTest {
         val details = nextCtl().get()
         answers(details, 0)
         val page = views(details.window.decorView).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("onclick=\"android.searchWord('Productivity')\""))
         (shadowOf(page).getJavascriptInterface("android") as AnalysJsInterface).searchWord("productivity") // the passage's script on a tap
         assertTrue(waitUntil { texts().contains("n. 生产率；生产力") })
         click(R.id.add_tv)

@@ -17,7 +17,7 @@ import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.LoginSteps.account
 import com.priretor.ienglish.LoginSteps.captcha
 import com.priretor.ienglish.LoginSteps.startAnswer
-import com.priretor.ienglish.LoginSteps.tapProfileSetting
+import com.priretor.ienglish.LoginSteps.started
 import com.priretor.ienglish.LoginSteps.toLogin
 import com.priretor.ienglish.LoginSteps.toPasswordLogin
 import com.priretor.ienglish.LoginSteps.toSmsCode
@@ -29,6 +29,7 @@ import com.priretor.ienglish.ui.business.guidepage.GuideActivity
 import com.priretor.ienglish.ui.business.login.LoginActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.base.params.isLogin
+import com.priretor.libcommon.base.params.quitLogin
 import com.priretor.libcommon.base.params.setNotToGuide
 import com.priretor.libcommon.base.params.token
 import okhttp3.FormBody
@@ -37,6 +38,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -109,7 +111,7 @@ class LoginTest {
     }
 
     @Test
-    fun weChatLoginOfANewAccountBindsAPhone() {
+    fun weChatLoginOfANewAccountBindsAPhoneAndTheSamePersonComesBackLoggedIn() {
         val login = toLogin()
         click(R.id.wxLoginXieYiBtn)
         click(R.id.wxLoginSureBtn)
@@ -122,6 +124,15 @@ class LoginTest {
         type(R.id.bindPhoneAuthEd, server.lastSmsCode("13900000406")!!)
         click(R.id.bindPhoneSure)
         waitFor(GuideActivity::class.java)
+        assertTrue(isLogin())
+
+        quitLogin(); setNotToGuide() // logged out; the same WeChat person signs in again
+        toLogin()
+        click(R.id.wxLoginXieYiBtn)
+        click(R.id.wxLoginSureBtn)
+        startAnswer()
+        assertTrue(waitUntil { find<View>(R.id.setpwJump) != null }) // logged in: only a password is still to set
+        assertNull(find<View>(R.id.bindPhonePhoneEd))
         assertTrue(isLogin())
     }
 
@@ -151,7 +162,10 @@ class LoginTest {
         assertTrue(waitUntil { server.lastSmsCode("13900000408") != loginCode })
         type(R.id.forgetPw_authEd, server.lastSmsCode("13900000408")!!)
         click(R.id.forgetPwSureBtn)
-        type(R.id.forgetPw_passWordEd, "new408pw")
+        type(R.id.forgetPw_passWordEd, "new4")
+        click(R.id.forgetPwSureBtn)
+        assertTrue(ShadowToast.getTextOfLatestToast(), waitUntil { ShadowToast.getTextOfLatestToast() == "请设置6位及以上的密码" })
+        type(R.id.forgetPw_passWordEd, "new408pw") // the same SMS code again
         click(R.id.forgetPwSureBtn)
         assertTrue(waitUntil { find<View>(R.id.pwLogin_phoneEd)?.isShown == true })
         type(R.id.pwLogin_phoneEd, "13900000408")
@@ -166,11 +180,11 @@ class LoginTest {
         account("13900000409", "secret409")
         setNotToGuide()
         toPasswordLogin("13900000409", "secret409")
-        waitFor(MainActivity::class.java)
-        shadowOf(app).clearNextStartedActivities()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started { it.component?.className == MainActivity::class.java.name }).setup()
+        AppTestSupport.settle(); shadowOf(app).clearNextStartedActivities()
         server.expireToken(token().substringAfter(" "))
-        tapProfileSetting() // the profile (or a request still under way) meets the ended token
-        waitFor(LoginActivity::class.java)
+        main.pause().stop().restart().start().resume() // the user comes back to the app: the word tab's calls meet the ended token
+        assertEquals(1, AppTestSupport.screensOpened().count { it == LoginActivity::class.java.name })
         assertFalse(isLogin())
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -244,12 +245,17 @@ class MineTest {
     }
 
     @Test
-    fun contactQrImageIsSavedToTheAlbum() {
+    fun contactQrImageIsSavedToTheAlbumOnceStorageIsAllowed() {
         loginToMine("13900001016")
         val album = Album().also { org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, it) }
-        open(R.id.mineStudyContact)
-        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        tap(R.id.contactBtn)
+        val contact = open(R.id.mineStudyContact)
+        tap(R.id.contactBtn) // not allowed yet: the app asks for all-files access on its settings screen
+        val asked = shadowOf(contact).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.intent.action)
+        assertEquals(0, album.saved.size)
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE) // the user allows it there
+        shadowOf(contact).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        AppTestSupport.idle()
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         assertEquals(1, album.saved.size)
     }

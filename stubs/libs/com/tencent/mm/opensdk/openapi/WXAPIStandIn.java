@@ -3,7 +3,9 @@
  * Written for this project from its callers. It plays the WeChat app: each request is answered at
  * once by starting the app's entry activity <package>.wxapi.WXEntryActivity with the answer in
  * the intent extras, where handleIntent reads it back. Sign-in answers OK with a fresh code
- * "wx-<random>", share and mini program answer OK, pay always answers user-cancelled (unpaid).
+ * "wx-<person>-<random>" for the one WeChat person of this device (made at the first sign-in and
+ * kept in the app's preferences), share and mini program answer OK, pay always answers
+ * user-cancelled (unpaid).
  */
 package com.tencent.mm.opensdk.openapi;
 
@@ -12,6 +14,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -58,7 +61,7 @@ final class WXAPIStandIn implements IWXAPI {
         intent.putExtra(EXTRA_TRANSACTION, req.transaction);
         if (req instanceof SendAuth.Req) {
             intent.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_OK);
-            intent.putExtra(EXTRA_AUTH_CODE, "wx-" + UUID.randomUUID().toString().replace("-", ""));
+            intent.putExtra(EXTRA_AUTH_CODE, "wx-" + person() + "-" + UUID.randomUUID().toString().replace("-", ""));
             intent.putExtra(EXTRA_AUTH_STATE, ((SendAuth.Req) req).state);
         } else if (req instanceof PayReq) {
             intent.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
@@ -72,6 +75,17 @@ final class WXAPIStandIn implements IWXAPI {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /** The WeChat person signed in on this device: the same at each sign-in. */
+    private String person() {
+        SharedPreferences prefs = context.getSharedPreferences("wxstandin", Context.MODE_PRIVATE);
+        String person = prefs.getString("person", null);
+        if (person == null) {
+            person = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            prefs.edit().putString("person", person).apply();
+        }
+        return person;
     }
 
     @Override
