@@ -143,6 +143,13 @@ public final class AgentWeb {
         public void onResume() {
             webView.onResume();
         }
+
+        /** Stops the page and frees the web view, which is not used again. */
+        public void onDestroy() {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+        }
     }
 
     public final class JsInterfaceHolder {

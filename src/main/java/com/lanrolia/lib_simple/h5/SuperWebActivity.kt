@@ -58,6 +58,7 @@ abstract class SuperWebActivity<DB: ViewDataBinding>: XBaseVmActivity<DB>(){
     }
 
     override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
         // The web views are removed from the container after the activity is destroyed.
         getWebGroupLayout().removeAllViews()
