@@ -54,7 +54,7 @@ public class AddBookAdapter extends RecyclerView.Adapter<AddBookAdapter.ViewHold
         holder.synopsis_tv.setText(list.get(position).getSummary());
         holder.num_tv.setText(list.get(position).getLearningNum()+"人学这本");
 
-        // With no used flag, this step leaves the button's background, colour and text unchanged.
+        // With no used flag, the button gets the same orange look as a book not yet added.
         if (EmptyUtils.INSTANCE.isNotEmpty(list.get(position).getUsed())){
 
             // Added books get the grey "已添加" look; others get the orange "添加" look.
@@ -67,6 +67,10 @@ public class AddBookAdapter extends RecyclerView.Adapter<AddBookAdapter.ViewHold
                 holder.add_tv.setTextColor(Color.parseColor("#FFB343"));
                 holder.add_tv.setText("添加");
             }
+        }else {
+            holder.add_tv.setBackgroundResource(R.drawable.btn_qianorange_13_background);
+            holder.add_tv.setTextColor(Color.parseColor("#FFB343"));
+            holder.add_tv.setText("添加");
         }
 
        holder.add_tv.setOnClickListener(view -> {
