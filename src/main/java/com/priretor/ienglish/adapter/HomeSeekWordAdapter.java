@@ -46,6 +46,7 @@ public class HomeSeekWordAdapter extends RecyclerView.Adapter<HomeSeekWordAdapte
         // Any exception while binding hides the row and logs the message instead of crashing, e.g.
         // a null simplePh failing at replaceAll.
         try {
+            holder.itemView.setVisibility(View.VISIBLE);
             // String concatenation turns a null name into the text "null".
             holder.group_tv.setText(""+list.get(position).getName());
 
