@@ -93,6 +93,7 @@ abstract class SuperWebActivity<DB : ViewDataBinding> : XBaseVmActivity<DB>() {
     }
 
     override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
         // Detaches the WebView from the container after the base teardown.
         getWebGroupLayout().removeAllViews()
