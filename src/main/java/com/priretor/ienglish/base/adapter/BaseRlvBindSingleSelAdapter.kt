@@ -11,7 +11,7 @@ abstract class BaseRlvBindSingleSelAdapter<T,DB:ViewDataBinding> (layoutResId: I
     //当前选中的postion
     var selPosition = defaultSelPost
     //上次选中的postion
-    protected var lastSelPos = -1
+    protected var lastSelPos = defaultSelPost
 
     /**
      * 记录当前选中的position
@@ -30,7 +30,7 @@ abstract class BaseRlvBindSingleSelAdapter<T,DB:ViewDataBinding> (layoutResId: I
      * 获取当前选中的项
      */
     fun getSelPosItem():T?{
-        return data[selPosition]
+        return data.getOrNull(selPosition)
     }
 
     /**
