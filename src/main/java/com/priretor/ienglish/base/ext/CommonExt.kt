@@ -311,21 +311,14 @@ public fun <T> loadListData(
             }
         }
     } else {
-        // A failure shows the error state for both refresh and load-more and leaves the adapter's
-        // data unchanged; the refresh or load-more animation is still finished below.
-        showError(muState)
+        // A failed refresh shows the error state; a failed load-more keeps the shown list. The
+        // adapter's data is unchanged, and the refresh or load-more is finished as failed, so it
+        // can be tried again.
         if (data.isRefresh) {
-            if (data.isEmpty) {
-                smartLayout.finishRefreshWithNoMoreData()
-            } else {
-                smartLayout.finishRefresh(true)
-            }
+            showError(muState)
+            smartLayout.finishRefresh(false)
         } else {
-            if (data.isEmpty) {
-                smartLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                smartLayout.finishLoadMore(true)
-            }
+            smartLayout.finishLoadMore(false)
         }
     }
 }
