@@ -195,4 +195,9 @@ abstract class XBaseFragment<DB : ViewDataBinding> : BaseVMFragment<DB>() {
         // resumes instead of repeating lazy init.
         isCanLoadData = true
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isCanLoadData = false
+    }
 }
