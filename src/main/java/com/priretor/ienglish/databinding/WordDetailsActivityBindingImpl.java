@@ -117,10 +117,14 @@ public class WordDetailsActivityBindingImpl extends WordDetailsActivityBinding {
         }
         com.priretor.libcore.every.EverydayStudyData wordInfo = mWordInfo;
         if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.CharSequence wordInfoVocabularyName = null;
+            java.lang.CharSequence wordInfoName = null;
             if (wordInfo != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordDetailsBookName, wordInfo.getVocabularyName());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordDetailsTitle, wordInfo.getName());
+                wordInfoVocabularyName = wordInfo.getVocabularyName();
+                wordInfoName = wordInfo.getName();
             }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordDetailsBookName, wordInfoVocabularyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordDetailsTitle, wordInfoName);
         }
     }
     // dirty flag
