@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 abstract class AppDataBase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var instance: AppDataBase? = null
 
         fun getInstance(context: Context): AppDataBase {
@@ -15,7 +16,7 @@ abstract class AppDataBase : RoomDatabase() {
                 synchronized(AppDataBase::class.java) {
                     // The application context is passed, so the single instance never keeps an
                     // Activity alive.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         AppDataBase::class.java,
                         "app_db"
