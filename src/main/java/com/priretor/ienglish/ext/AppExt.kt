@@ -199,12 +199,10 @@ fun checkLogin(action: () -> Unit) {
 
 fun String.dateTotTimeYmd(): String {
     var date: Date? = null
-    var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     try {
         date = sdf.parse(this)
-        sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK)
-        val date2 = sdf.parse(date!!.toString())
-        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date2!!)
+        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date!!)
         return currentDate
     } catch (e: ParseException) {
         e.printStackTrace()
