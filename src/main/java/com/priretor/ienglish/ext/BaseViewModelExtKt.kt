@@ -35,7 +35,7 @@ fun <T> XBaseVmActivity<*>.parseState(
         when (resultState) {
             is ResultState.Loading -> {
                 showLoading(resultState.loadingMessage)
-
+                onLoading?.invoke()
             }
             is ResultState.Success -> {
                 dismissLoading()
@@ -158,10 +158,10 @@ fun <T> BaseViewModel.request(
             }else{
                  when {
                     // Any failure message containing "401" anywhere clears the login and opens
-                    // LoginActivity. resultState is not updated in this branch, so
-                    // observers get no Error state.
+                    // LoginActivity. resultState also receives the Error state in this branch.
                     it.message!!.contains("401") -> {
                         toReLogin()
+                        resultState.paresException(it)
                     }
                     else -> {
                         resultState.paresException(it)
@@ -357,6 +357,7 @@ fun <T> BaseViewModel.requestAndReturn(
                 when {
                     it.message!!.contains("401") -> {
                         toReLogin()
+                        resultState.paresException(it)
                     }
                     else -> {
                         resultState.paresException(it)
@@ -399,6 +400,7 @@ fun <T> BaseViewModel.requestAndMap(
                 when {
                     it.message!!.contains("401") -> {
                         toReLogin()
+                        resultState.paresException(it)
                     }
                     else -> {
                         resultState.paresException(it)
