@@ -301,21 +301,13 @@ fun <T> loadListData(
             }
         }
     } else {
-        // On failure the error page is shown for refresh and load-more alike. The refresh layout
-        // is still finished so its loading indicator stops.
-        muState.showError()
+        // On failure the error page is shown only for a refresh; a failed load-more keeps the
+        // shown list. The refresh layout is finished as failed, so it can be tried again.
         if (data.isRefresh) {
-            if (data.isEmpty) {
-                smartLayout.finishRefreshWithNoMoreData()
-            } else {
-                smartLayout.finishRefresh(true)
-            }
+            muState.showError()
+            smartLayout.finishRefresh(false)
         } else {
-            if (data.isEmpty) {
-                smartLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                smartLayout.finishLoadMore(true)
-            }
+            smartLayout.finishLoadMore(false)
         }
     }
 }
