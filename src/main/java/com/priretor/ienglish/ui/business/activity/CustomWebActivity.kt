@@ -60,8 +60,9 @@ open class CustomWebActivity: XBaseVmActivity<WebActivityBinding>()  {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Detaches the WebView from webGroup when the activity is destroyed.
+        // Detaches the WebView from webGroup and destroys it when the activity is destroyed.
         binding.webGroup.removeAllViews()
+        webView.destroy()
     }
 
     private fun back(){
