@@ -201,7 +201,7 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
             lastAnswerMap.putAll(it)
         }
         liveBusDrillFontSizeChange.observe(this@BaseDrillDetailsActivity) {
-            toTranslate(false)
+            toTranslate(true)
             binding.drillDetailsZhongYingSelView.isSelected = false
             toSetFontSize(it)
 
@@ -309,9 +309,10 @@ abstract class BaseDrillDetailsActivity : XBaseVmActivity<DrillDetailsActivityBi
 
     override fun onDestroy() {
         super.onDestroy()
-        // The web cache is cleared before the web view is detached from its parent layout.
+        // The web cache is cleared before the web view is detached from its parent layout and destroyed.
         mAgentWeb.clearWebCache()
         binding.drillDetailsWebLayout.removeAllViews()
+        mAgentWeb.webLifeCycle.onDestroy()
     }
 
     protected fun toProPage() {
