@@ -156,6 +156,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
         super.onDestroy()
         // The web cache is cleared and the web views are detached after the activity is torn down.
         mAgentWeb.clearWebCache()
+        mAgentWeb.webLifeCycle.onDestroy()
         binding.drillDetailsWebLayout.removeAllViews()
     }
 
@@ -323,7 +324,7 @@ abstract class BaseDrillDetailsActivity2 : XBaseVmActivity<DrillDetailsActivity2
         liveBusDrillFontSizeChange.observe(this) {
             // A font size change always drops back to the untranslated view and clears the toggle
             // before the new size is applied.
-            toTranslate(false)
+            toTranslate(true)
             binding.drillDetailsZhongYingSelView.isSelected = false
             toSetFontSize(it)
         }
