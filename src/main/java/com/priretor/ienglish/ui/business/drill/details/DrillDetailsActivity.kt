@@ -54,6 +54,8 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
 
     val fragments = SparseArray<DrillAnswerFragment>()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     //全部题目数据
     val questionList = mutableListOf<Question>()
 
@@ -133,6 +135,7 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
             binding.drillDetailsToPiGai.isSelected = false
             binding.drillDetailsToPiGai.text = "批改"
         }
+        pageChangeCallback?.let { binding.drillDetailsBtmVp.unregisterOnPageChangeCallback(it) }
         binding.drillDetailsBtmVp.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -162,7 +165,7 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
                 setNumTv(this@DrillDetailsActivity, position)
 
             }
-        })
+        }.also { pageChangeCallback = it })
         answerViewModel.checkIsAnswerToUpBtn(id, false)
         binding.drillDetailsBtmJieXi.clickNoRepeat {
             // A selected analysis button means the question is already correct or resolved, so the
@@ -322,7 +325,7 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
             if (it.isSuccess) {
                 val page = it.data as Int?
                 page?.let { _ ->
-                    val pair = lastAnswerMap[questionList[page].quesId.toString()] ?: SelAnswerStatus()
+                    val pair = lastAnswerMap.getOrPut(questionList[page].quesId.toString()) { SelAnswerStatus() }
                     pair.isResolve = true
                     fragments[page].toLookAnysis()
                     toCheckJieXiState(page)
@@ -335,7 +338,7 @@ class DrillDetailsActivity : BaseDrillDetailsActivity() {
         viewModel.trainCollect.observe(this) {
             val page = it.data as Int?
             page?.let { _ ->
-                val pair = lastAnswerMap[questionList[page].quesId.toString()] ?: SelAnswerStatus()
+                val pair = lastAnswerMap.getOrPut(questionList[page].quesId.toString()) { SelAnswerStatus() }
                 pair.isCollect = it.isSuccess
                 toCheckCollectState(page)
             }
