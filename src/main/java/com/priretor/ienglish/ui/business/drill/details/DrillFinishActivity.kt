@@ -145,7 +145,10 @@ class DrillFinishActivity : XBaseVmActivity<DrillFinishActivityBinding>() {
                     if (isNotEmpty()) answerWithSorted.addAll(this)
                 }
                 answerHistoryAdapter.setList(answerWithSorted)
-                if (!EmptyUtils.isEmpty(answerHistoryAdapter.data)) answerHistoryAdapter.setSelPos(0)
+                if (!EmptyUtils.isEmpty(answerHistoryAdapter.data)) {
+                    toSetAnswerLayout(answerHistoryAdapter.getItem(0))
+                    answerHistoryAdapter.setSelPos(0)
+                }
                 binding.drillFinishFenNumTv.setText(it.score.toFen())
                 binding.drillFinishRightNumTv.setText("${it.keys}")
                 binding.drillFinishWrongNumTv.setText("${it.wrongs}")
