@@ -74,6 +74,7 @@ class DrillAnswerAdapter(datas: MutableList<Answer>,isPiGai:Boolean) :
         }
 
         val rLayout = binding.drillAnswerItemLayout
+        binding.drillAnswerItemRlab.setGone()
         if (isPiGai) { //批改状态
             // -1 means no answer was picked, so the graded view splits into answered and
             // unanswered cases.
