@@ -415,7 +415,7 @@ class DrillAnswerFragment : LazyBaseFragment<DrillAnswerFragmentBinding>() {
     private fun setLinkClickable(clickableHtmlBuilder: SpannableStringBuilder, urlSpan: URLSpan) {
         val start = clickableHtmlBuilder.getSpanStart(urlSpan)
         val end = clickableHtmlBuilder.getSpanEnd(urlSpan)
-        val flags = clickableHtmlBuilder.getSpanEnd(urlSpan)
+        val flags = clickableHtmlBuilder.getSpanFlags(urlSpan)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
                 val url = urlSpan.url
