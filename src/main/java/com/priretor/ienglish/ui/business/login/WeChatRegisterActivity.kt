@@ -73,13 +73,12 @@ class WeChatRegisterActivity : LoginBaseActivity<ActivityWeChatRegisterBinding>(
             }, { toast(it) })
         }
         // With no phone, the user binds one; with a phone, the token is saved and the user goes to
-        // main or password setup by hasPass. No phone but hasPass matches no branch, so only
-        // loading is dismissed.
+        // main or password setup by hasPass.
         userInfoObser.observe(this) { rb ->
             if (!isFinishIng)
                 parseState(rb, {
                     Logger.dd(it.toJson())
-                    if (it.mobile.isNullOrEmpty() && !it.hasPass) {
+                    if (it.mobile.isNullOrEmpty()) {
                         XSharedPreferencesUtils.saveString("wxnum", "wxnum")
                         //出现绑定手机号
                         showBindPop()
