@@ -104,7 +104,7 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
                 val curVer = SystemUtil.initVersionName(this)
                 // The update popup appears only when the installed version compares lower than the
                 // server's version.
-                if (curVer < bean.version) {
+                if (compareVersionName(curVer, bean.version) < 0) {
                     showAppVerPop(bean)
                 }
             })
@@ -174,5 +174,16 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
 
     fun showAppVerPop(bean: AppUpVerBean) {
         showPop(AppVerUpPop(this, bean), false, false)
+    }
+
+    private fun compareVersionName(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 }
