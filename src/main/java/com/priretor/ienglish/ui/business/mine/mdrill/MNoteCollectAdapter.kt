@@ -52,7 +52,8 @@ class MNoteCollectAdapter(datas: MutableList<NoteCollectBean>) :
             }
         }
         // A new child adapter is built on each bind. A null or empty ansContent skips setting up
-        // the nested list.
+        // the nested list and leaves it without an adapter.
+        binding.mNoteCollectItemRlv.adapter = null
         item.ansContent?.let {
             if (it.isNotEmpty()) {
                 val mNoteCollectChildAdapter = MNoteCollectChildAdapter(it)
