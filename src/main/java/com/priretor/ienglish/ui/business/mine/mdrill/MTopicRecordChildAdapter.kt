@@ -62,6 +62,7 @@ class MTopicRecordChildAdapter(
             binding.mTopicRecordItemChildSelBtnLayout.setGone()
             binding.mTopicRecordItemChildNumTv.setVisible()
             binding.mTopicRecordItemChildNumTv.text = "共${item.list.size}题"
+            binding.mTopicRecordItemChildRlv.init(context.getGridLayoutManager(5), AnswerDrillFinishAdapter(item.list))
             binding.mTopicRecordItemChildRlvLayout.setVisible()
             binding.mTopicRecordItemChildImgLayout.setGone()
         } else {
