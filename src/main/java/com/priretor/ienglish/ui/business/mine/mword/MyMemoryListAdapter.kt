@@ -45,6 +45,7 @@ class MyMemoryListAdapter(data: MutableList<MyMemoryListBean>) :
         binding.memoniItemCollect.setText(item.collectNum.toString())
         binding.memoniItemCollect.isSelected = item.isCollect
         val topics = GsonUtil.Json2Array(TopicBean::class.java, item.topics)
+        binding.memoniItemTopic.setText("")
         // Each topic overwrites the text, so only the last topic remains visible.
         for (topic in topics)
             binding.memoniItemTopic.setText("# " + topic.topic)
