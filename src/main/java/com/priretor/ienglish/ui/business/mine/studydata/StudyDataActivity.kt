@@ -44,6 +44,8 @@ class StudyDataActivity : BaseWebActivity() {
                 // A null base URL means relative links in the returned HTML resolve against no
                 // host.
                 mAgentWeb.urlLoader.loadDataWithBaseURL(null, it.data, "text/html", "utf-8", null)
+            }, {
+                showStateError()
             })
         }
     }
