@@ -92,7 +92,7 @@ class UserInfoFragment : BaseNaviFragment<UserInfoFragmentBinding>(){
                 binding.userInfoName.text = it.nickname
                 // Holds the bean sent on avatar or nickname changes; until it exists those edits
                 // are dropped or answered with waitService().
-                userBean = UpUserBean(it.avatarFile,it.userName)
+                userBean = UpUserBean(it.avatarFile,it.nickname)
             })
         }
 
