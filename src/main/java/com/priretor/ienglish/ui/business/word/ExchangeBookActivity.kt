@@ -33,6 +33,8 @@ class ExchangeBookActivity : XBaseVmActivity<ExchangeBookActivityBinding>() {
 
     private var tempVocId: String = ""
 
+    private var pendingVocId: String = ""
+
     private val viewModel by lazy {
         ViewModelProvider(this).get(WordChangeViewModel::class.java)
     }
@@ -55,10 +57,10 @@ class ExchangeBookActivity : XBaseVmActivity<ExchangeBookActivityBinding>() {
                         if (!item.isLearn) {
 
                             if (item.show == true) {
-                                // Set before the request so the refresh after a successful switch
-                                // loads the top card for the newly chosen book.
-                                tempVocId = item.vocId.toString()
-                                viewModel.tradeBookSucceed(tempVocId)
+                                // Kept as pending until the switch succeeds, so the refresh after a
+                                // successful switch loads the top card for the newly chosen book.
+                                pendingVocId = item.vocId.toString()
+                                viewModel.tradeBookSucceed(pendingVocId)
                             } else {
                                 this@ExchangeBookActivity.showVipTipPop()
                             }
@@ -112,11 +114,13 @@ class ExchangeBookActivity : XBaseVmActivity<ExchangeBookActivityBinding>() {
             parseState(resultState,
                 {
                     toast("切换成功")
+                    tempVocId = pendingVocId
                     toRefresh()
                 }, {
                     toast(it)
                 }, {
                     toast("切换成功")
+                    tempVocId = pendingVocId
                     toRefresh()
                 })
         })
