@@ -1,6 +1,7 @@
 package com.priretor.ienglish.ui.business.word.book
 
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.priretor.libcommon.base.BaseViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.priretor.libcommon.utils.EmptyUtils
@@ -23,7 +24,7 @@ class WordBooksAddViewModel : BaseViewModel() {
             override fun block(requestSealed: RequestSealed<List<BookSysBeanRealm>>) {
                 when(requestSealed){
                     is RequestSealed.Start -> showPop()
-                    is RequestSealed.Error -> {}
+                    is RequestSealed.Error -> ToastUtils.showShort(requestSealed.errorMsg)
                     is RequestSealed.Final -> hidePop()
                     is RequestSealed.Success -> {
                         // Observers receive the loaded list only on success; errors leave the
