@@ -174,6 +174,11 @@ class BookDetailsFragment : BaseBookDetailsFragment<BookDetailsFragmentBinding>(
         return R.layout.book_details_fragment
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        play.release()
+    }
+
     companion object{
         const val BOOK_ID = "BOOK_ID"
         const val BOOK_NAME = "BOOK_NAME"
