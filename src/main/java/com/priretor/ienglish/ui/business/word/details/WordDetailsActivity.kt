@@ -313,8 +313,8 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
                 binding.wordInfo = bean
                 analysisFragment.searchName = bean.name
                 bean.pronounceList.let {
-                    // The old list is cleared only when the new word has pronunciations. Otherwise
-                    // the subtitle is just hidden.
+                    // The old list is replaced when the new word has pronunciations. Otherwise the
+                    // old list, link and phonetic are cleared and the subtitle is hidden.
                     if (!it.isNullOrEmpty()) {
                         pronounceList.clear()
                         binding.wordDetailsSubTitle.setVisible()
@@ -324,6 +324,9 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
                             toPlay()
                         }
                     } else {
+                        pronounceList.clear()
+                        pronounceLink = ""
+                        phonetic = ""
                         binding.wordDetailsSubTitle.setGone()
                     }
                 }
@@ -402,14 +405,14 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
                 }
                 3 -> {
                     if(beanItem.isNotEmpty()){
-                        MemonicSendActivity.start(this, beanItem[itemPosition].wid.toString(), names)
+                        MemonicSendActivity.start(this, beanItem[itemPosition].wid.toString(), beanItem[itemPosition].word)
                     }else{
                         MemonicSendActivity.start(this, wid, names)
                     }
                 }
                 4 -> {
                     if(beanItem.isNotEmpty()){
-                        WordMistakeActivity.start(this,  beanItem[itemPosition].wid.toString(), names, phonetic)
+                        WordMistakeActivity.start(this,  beanItem[itemPosition].wid.toString(), beanItem[itemPosition].word, phonetic)
                     }else{
                         WordMistakeActivity.start(this,  wid, names, phonetic)
                     }
@@ -442,6 +445,11 @@ class WordDetailsActivity : XBaseVmActivity<WordDetailsActivityBinding>(),
         } catch (e: Exception) {
             binding.wordDetailsSubTitle.setGone()
         }
+    }
+
+    override fun onDestroy() {
+        play.release()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
