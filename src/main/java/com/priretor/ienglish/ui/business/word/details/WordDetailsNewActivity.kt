@@ -29,7 +29,7 @@ class WordDetailsNewActivity : XBaseVmActivity<WordDetailsActivityNewBinding>(),
                 Pair("book_id", bookId),
                 Pair("book", bookName)
             )
-            ActStartUtils.startActivity(cont, WordDetailsActivity::class.java, bundle)
+            ActStartUtils.startActivity(cont, WordDetailsNewActivity::class.java, bundle)
         }
     }
 
@@ -120,4 +120,9 @@ class WordDetailsNewActivity : XBaseVmActivity<WordDetailsActivityNewBinding>(),
     private var phonetic = ""
 
     val play = MediaPlayer() // 播放器
+
+    override fun onDestroy() {
+        play.release()
+        super.onDestroy()
+    }
 }
