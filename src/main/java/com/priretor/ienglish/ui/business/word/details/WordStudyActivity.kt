@@ -309,8 +309,8 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
      */
     private fun showUpdataWord() {
         viewModel.startUpdate.observe(this) {
+            currPos = 0
             toGetData()
-            finish()
         }
     }
 
@@ -547,6 +547,7 @@ class WordStudyActivity : XBaseVmActivity<WordStudyActivityBinding>(), ViewPager
         super.onDestroy()
         try {
             toCloseTimes()
+            play.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
