@@ -229,6 +229,7 @@ class AnalysisFragment : XBaseFragment<AnalysisFragmentBinding>() {
         // run.
         super.onDestroy()
         mAgentWeb.clearWebCache()
+        mAgentWeb.webLifeCycle.onDestroy()
         binding.analysisWebLayout.removeAllViews()
     }
 
