@@ -73,6 +73,7 @@ class MemoniAdapter(
 
         // Each topic overwrites the same text, so the last entry in the parsed array is the one
         // left showing.
+        binding.memoniItemTopic.text = ""
         GsonUtil.Json2Array<TopicBean>(TopicBean::class.java, item.topics).forEach {
             binding.memoniItemTopic.text = "# ${it.topic}"
         }
