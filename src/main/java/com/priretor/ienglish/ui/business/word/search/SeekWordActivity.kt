@@ -74,6 +74,7 @@ class SeekWordActivity : XBaseVmActivity<ActivitySeekWordBinding>(), OnEditorAct
     private fun initShowHistory() {
         // Each emission builds a fresh adapter. The history header and divider appear only when at
         // least one entry exists.
+        guidanceViewModel.initAccurateItems.removeObservers(this)
         guidanceViewModel.initAccurateItems.observe(this) {
             binding.seekList.visibility = View.VISIBLE
             binding.academyList.visibility = View.GONE
