@@ -197,6 +197,9 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
                         toPlay()
                     }
                 } else {
+                    pronounceList.clear()
+                    pronounceLink = ""
+                    phonetic = ""
                     binding.wordDetailsSubTitle.setGone()
                 }
                 // Runs on every successful load and sets the click listeners again each time.
@@ -409,5 +412,10 @@ class WordSnowballActivity : XBaseVmActivity<WordSnowballActivityBinding>(),
     }
 
     override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        play.release()
     }
 }
