@@ -34,6 +34,8 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
         ViewModelProvider(act).get(LoginViewModel::class.java)
     }
 
+    private var observed = false
+
     override fun onViewCreate() {
         initView()
         initData()
@@ -98,8 +100,15 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
     }
 
     fun addObser(){
+        if (observed) return
+        observed = true
+        // Values already held by the shared view model are replayed on observe and are skipped.
+        var skipSms = loginModel.smsCode.value != null
+        var skipBind = loginModel.bindPhone.value != null
 //        验证码
         loginModel.smsCode.observe(act, Observer {
+            if (skipSms) { skipSms = false; return@Observer }
+            if (!dataBinding.root.isAttachedToWindow) return@Observer
             // smsCode also carries false for a failed send.
             if (!it) return@Observer
             //            开启倒计时
@@ -108,6 +117,8 @@ class BindPhonePop(val tempToken: String, val act: XBaseVmActivity<*>, val succe
         })
 
         loginModel.bindPhone.observe(act, Observer {
+            if (skipBind) { skipBind = false; return@Observer }
+            if (!dataBinding.root.isAttachedToWindow) return@Observer
             toast("绑定成功")
             // The caller's callback runs before the pop is dismissed.
             success()
