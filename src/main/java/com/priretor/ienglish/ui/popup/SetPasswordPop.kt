@@ -24,6 +24,9 @@ class SetPasswordPop(val act: XBaseVmActivity<*>) : BaseFullPop<ActivitySetPassw
         ViewModelProvider(act).get(AccountViewModel::class.java)
     }
 
+    // Results are handled only after this pop has sent its own request.
+    private var awaitingResult = false
+
     override fun onViewCreate() {
         initView()
         initData()
@@ -44,6 +47,7 @@ class SetPasswordPop(val act: XBaseVmActivity<*>) : BaseFullPop<ActivitySetPassw
         }
 
         dataBinding.confirmTv.setOnClickListener {
+            awaitingResult = true
             loginModel.updatePassword(dataBinding.etPassword.text.toString())
         }
     }
@@ -54,12 +58,15 @@ class SetPasswordPop(val act: XBaseVmActivity<*>) : BaseFullPop<ActivitySetPassw
 
     fun addObser(){
         loginModel.updatePassword.observe(act, Observer {
+            if (!awaitingResult) return@Observer
             // Any exception from parseState or its handlers is only logged; the pop stays open.
             try {
                 parseState(act, it, {
+                    awaitingResult = false
                     ToastUtils.showToast(act, "设置密码成功")
                     MainActivity.start(act)
                 }, {
+                    awaitingResult = false
                     toast(it)
                 })
             }catch (e:Exception){
