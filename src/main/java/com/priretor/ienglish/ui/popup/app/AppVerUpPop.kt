@@ -79,6 +79,8 @@ class AppVerUpPop(val act: FragmentActivity, val bean: AppUpVerBean) :
             }
             is DownloadResultState.Error -> {
                 LogUtils.e("错误信息:${it.errorMsg}")
+                isDowning = false
+                dataBinding.appVerBtn.setVisible()
             }
         }
     }
