@@ -5,6 +5,7 @@ import com.priretor.ienglish.R
 import com.priretor.ienglish.base.adapter.BaseRlvBindAdapter
 import com.priretor.ienglish.databinding.ReportPopItemBinding
 import com.priretor.ienglish.ext.setInVisible
+import com.priretor.ienglish.ext.setVisible
 import com.priretor.libcore.every.ReportData
 
 /**
@@ -16,6 +17,8 @@ class ReportPopAdapter(datas: MutableList<ReportData>): BaseRlvBindAdapter<Repor
         // hide the divider below the last item
         if (holder.layoutPosition==data.size-1){
             binding.reportPopItemLine.setInVisible()
+        } else {
+            binding.reportPopItemLine.setVisible()
         }
     }
 }
