@@ -1,5 +1,6 @@
 package com.priretor.ienglish.ui.popup.login
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.priretor.ienglish.R
@@ -39,6 +40,7 @@ class BindPhonePop(private val tempToken: String, val act: XBaseVmActivity<*>, v
         get() = dataBinding.bindPhoneAuthEd.textStringTrim()
     private val phoneTv: String
         get() = dataBinding.bindPhonePhoneEd.textStringTrim()
+    private val removers = mutableListOf<() -> Unit>()
 
     override fun getImplLayout(): Int {
         return R.layout.loginpop_bind_phone
@@ -113,7 +115,7 @@ class BindPhonePop(private val tempToken: String, val act: XBaseVmActivity<*>, v
 
     fun addObser() {
         showImageCode()
-        loginModel.smsCode.observe(act, Observer {
+        observePop(loginModel.smsCode, true) {
             if (it) {
                 TimerUtils.timer(dataBinding.bindPhoneGetAuth)
                 toast("短信已发送，请注意查收")
@@ -122,23 +124,34 @@ class BindPhonePop(private val tempToken: String, val act: XBaseVmActivity<*>, v
                 // image.
                 loginModel.tokenKey()
             }
-        })
+        }
         // Runs the caller's callback before the popup closes.
-        loginModel.bindPhone.observe(act, Observer {
+        observePop(loginModel.bindPhone, true) {
             toast("绑定成功")
             success()
             dismiss()
-        })
+        }
     }
 
     private fun showImageCode() {
-        loginModel.tokenKey.observe(act, Observer {
+        observePop(loginModel.tokenKey, false) {
             dataBinding.bindPhoneImgCodeimg.loadPic(TokenUtils.imageCode(it), act)
-        })
+        }
+    }
+
+    private fun <T> observePop(data: LiveData<T>, skipStale: Boolean, block: (T) -> Unit) {
+        var skip = skipStale && data.value != null
+        val observer = Observer<T> {
+            if (skip) skip = false else block(it)
+        }
+        data.observe(act, observer)
+        removers.add { data.removeObserver(observer) }
     }
 
     override fun onDismiss() {
         super.onDismiss()
+        removers.forEach { it() }
+        removers.clear()
         // Stops the resend countdown started when an SMS is sent.
         TimerUtils.timerCancel()
     }
