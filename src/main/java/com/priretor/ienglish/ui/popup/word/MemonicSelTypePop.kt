@@ -44,6 +44,7 @@ class MemonicSelTypePop(act: Activity, val datas: MutableList<FormBeanData>, val
     fun showReichTv(s: String) {
         try {
             RichText.initCacheDir(context)
+            richText?.clear()
             richText = RichText.from(s).imageClick { _, _ ->
                 val cal = Calendar.getInstance()
                 val minute = cal[Calendar.MINUTE]
@@ -57,8 +58,8 @@ class MemonicSelTypePop(act: Activity, val datas: MutableList<FormBeanData>, val
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the most recent RichText is cleared, because earlier ones were overwritten in
-        // richText.
+        // Only the most recent RichText is cleared here, because earlier ones were cleared when
+        // replaced in showReichTv.
         richText?.clear()
     }
 
