@@ -40,9 +40,9 @@ class ShareMemonicPop(context: Context, val shareData: ShareData) : BaseCenterPo
             PermissionsUtils.checkReadPermiss(context) {
                 // The bitmap is drawn from memonicShareGroup as currently laid out, so every field
                 // bound above must already be set. Only that group goes into the album, as JPEG.
-                ImageUtils.save2Album(DrawableUtils.createBitmapFromView(dataBinding.memonicShareGroup),
+                val savedFile = ImageUtils.save2Album(DrawableUtils.createBitmapFromView(dataBinding.memonicShareGroup),
                     Bitmap.CompressFormat.JPEG)
-                toast("已保存到相册")
+                toast(if (savedFile != null) "已保存到相册" else "保存失败")
                 // The pop closes after each save, so one open saves at most one image.
                 dismiss()
             }
