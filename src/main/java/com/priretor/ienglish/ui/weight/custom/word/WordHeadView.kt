@@ -235,8 +235,7 @@ class WordHeadView(context: Context, val toBainji: () -> Unit) : BaseCustomView<
         data?.let {
 
 
-            // A null bean resets the display but leaves middumBean unchanged, so the buttons still
-            // act on the previously stored bean.
+            // A null bean resets the display and clears middumBean, so the buttons wait for data.
             it.bean?.let { bean ->
                 middumBean = bean
                 dataBinding.wordHeadBookName.text = bean.name
@@ -266,6 +265,7 @@ class WordHeadView(context: Context, val toBainji: () -> Unit) : BaseCustomView<
 
                 // Placeholder state. Unlike a bean with zero counts, both images stay GONE and the
                 // finish marker stays hidden.
+                middumBean = null
                 dataBinding.wordHeadBookName.text = "-----"
                 setWordProgressTv("0", "0")
 
