@@ -66,7 +66,7 @@ abstract class BaseDataBindingAdapter<T, B : ViewDataBinding> :
      * 替换全部数据
      */
     fun replaceData(item: List<T>) {
-        list = item
+        list = ArrayList(item)
     }
 
     /**
