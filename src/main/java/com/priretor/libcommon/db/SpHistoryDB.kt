@@ -59,9 +59,9 @@ object SpHistoryDB {
      */
     fun saveAccurate(key:String,content:String) {
         val fullHistory = XSharedPreferencesUtils.getString(key, "")
-        // This is a substring check, so "ab" is skipped when "abc" is stored. Entries containing
+        // Matches whole stored entries, and an empty entry is never saved. Entries containing
         // commas split apart on read.
-        if (fullHistory.contains(content)) return
+        if (content.isEmpty() || fullHistory.split(",").contains(content)) return
 
         val builder = StringBuilder(fullHistory)
         if (fullHistory.isNotEmpty()) {
