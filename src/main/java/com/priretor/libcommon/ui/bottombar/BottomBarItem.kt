@@ -19,6 +19,12 @@ class BottomBarItem private constructor(context: Context, private val builder: B
 
     private val iconView = ImageView(context)
     private val titleView = TextView(context)
+    private val normalIcon = builder.normalIcon
+    private val selectedIcon = builder.selectedIcon
+    private val normalIconColor = builder.normalIconColor
+    private val selectedIconColor = builder.selectedIconColor
+    private val titleNormalColor = builder.titleNormalColor
+    private val titleSelectedColor = builder.titleSelectedColor
 
     init {
         orientation = VERTICAL
@@ -37,11 +43,11 @@ class BottomBarItem private constructor(context: Context, private val builder: B
 
     fun setStatus(isSelected: Boolean) {
         this.isSelected = isSelected
-        iconView.setImageDrawable(if (isSelected) builder.selectedIcon else builder.normalIcon)
-        if (builder.normalIcon === builder.selectedIcon) {
-            iconView.setColorFilter(if (isSelected) builder.selectedIconColor else builder.normalIconColor)
+        iconView.setImageDrawable(if (isSelected) selectedIcon else normalIcon)
+        if (normalIcon === selectedIcon) {
+            iconView.setColorFilter(if (isSelected) selectedIconColor else normalIconColor)
         }
-        titleView.setTextColor(if (isSelected) builder.titleSelectedColor else builder.titleNormalColor)
+        titleView.setTextColor(if (isSelected) titleSelectedColor else titleNormalColor)
     }
 
     class Builder(private val context: Context) {
