@@ -14,8 +14,9 @@ object LoadingPopUtils {
         // A null context shows nothing and keeps the previous reference.
         if (context == null) return
 
-        // Each call replaces loadingPop, so hideLoad dismisses only the latest popup; back presses
+        // Each call dismisses any earlier popup before replacing loadingPop; back presses
         // and outside taps do not close it.
+        loadingPop?.dismiss()
         loadingPop = XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -28,6 +29,7 @@ object LoadingPopUtils {
         if (EmptyUtils.isNotEmpty(loadingPop)) {
             loadingPop?.dismiss()
         }
+        loadingPop = null
     }
 
 
