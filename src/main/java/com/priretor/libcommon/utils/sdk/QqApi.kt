@@ -67,7 +67,9 @@ object QqApi {
             shareImgUrl: String,
             explain: String
     ): Boolean {
+        var shared = false
         checkQqInstall(context) {
+            shared = true
             val bundle = bundleOf("req_type" to 1, "title" to title, "targetUrl" to link, "imageUrl" to shareImgUrl)
             if (EmptyUtils.isNotEmpty(explain)) {
                 bundle.putString("summary", explain)
@@ -105,7 +107,7 @@ object QqApi {
                 }
             }
         }
-        // Always true, even when QQ is not installed and nothing was shared.
-        return true
+        // False when QQ is not installed and nothing was shared.
+        return shared
     }
 }
