@@ -179,10 +179,11 @@ object WxApi {
                 //发送到微信
                 LoadingPopUtils.hideLoad()
                 Logger.dd(result != null)
-                // A null result means the URL was malformed; the share is dropped without telling
-                // the user.
+                // A null result means the URL was malformed; the user is told the share failed.
                 if (result != null) {
                     api.sendReq(result)
+                } else {
+                    toast("分享失败")
                 }
             }
 
@@ -192,6 +193,7 @@ object WxApi {
 
             override fun onFail(t: Throwable) {
                 LoadingPopUtils.hideLoad()
+                toast("分享失败")
             }
         })
     }
