@@ -56,6 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 // Reached for every ERR_OK type, including types not matched above.
                 finish()
             }
+            else -> finish()
         }
     }
 
