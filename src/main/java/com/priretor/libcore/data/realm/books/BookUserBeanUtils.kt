@@ -55,7 +55,6 @@ object BookUserBeanUtils {
             onFinal = {
                 Logger.dd("结束了======")
                 callBack.onFinal()
-                callBack.block(RequestSealed.onFinal())
             }
             // A throwable without a message falls back to a fixed text, so the error state always
             // carries a non-null string.
