@@ -199,19 +199,13 @@ fun <T> loadListData(
             }
         }
     } else {//接口请求失败
-        // On failure the adapter data is left unchanged.
-        showError(muState)
-
+        // On failure the adapter data is left unchanged; only a failed refresh shows the error
+        // layout, and a failed load-more keeps the shown list.
         if (data.isRefresh) {//判断是刷新还是加载更多
-            if (data.isEmpty) {//数据为空判断
-                smartLayout.finishRefreshWithNoMoreData()
-            }else
-                smartLayout.finishRefresh(true)//刷新成功
+            showError(muState)
+            smartLayout.finishRefresh(false)//刷新失败
         } else {
-            if (data.isEmpty) {
-                smartLayout.finishLoadMoreWithNoMoreData()//这里的作用是变成没有新的数据了
-            }else
-                smartLayout.finishLoadMore(true)
+            smartLayout.finishLoadMore(false)//加载失败，仍可重试
         }
     }
 }
