@@ -3,6 +3,8 @@ package com.priretor.libcore.service.httplog;
 import java.io.EOFException;
 import java.util.ArrayList;
 
+import android.util.Log;
+
 import okhttp3.Headers;
 
 import okio.Buffer;
@@ -60,6 +62,9 @@ public class PrintLogUtils {
         emptyLen = (getBarlength - 17) / 2;
         list.add("┗" + getEmptyStr(emptyLen, "━") + "HTTP  REQUEST END" + getEmptyStr(emptyLen, "━") + "┛" + "\n");
         list.add(" \n\n\n");
+        for (String line : list) {
+            Log.i(TAG, line);
+        }
     }
 
     private void splitStr(String bodys, int len, ArrayList<String> list) {
@@ -92,10 +97,10 @@ public class PrintLogUtils {
         int num = lineLen / getStrlen + (lineLen % getStrlen > 0 ? 1 : 0);//获取此行可以变为num行输出.
         for (int i = 0; i < num; i++) {
             int strEnd = emptySpace.length() + getStrlen * (i + 1);
-            if (strEnd > line.length() && i > 0) {
+            if (strEnd - getStrlen >= line.length() && i > 0) {
                 break;
             }
-            String temp = ((strEnd > line.length() && i > 0) || i == num - 1) ? line.substring(strEnd) : ((i == 0) ? line.substring(0, strEnd) : line.substring(strEnd, strEnd + getStrlen));//第一行和之后形式不同.
+            String temp = (i == 0) ? line.substring(0, strEnd) : line.substring(strEnd - getStrlen, Math.min(strEnd, line.length()));//第一行和之后形式不同.
             temp = (i > 0 ? (emptySpace + temp) : temp);//之后的输出需要在首位加上缩进.
             temp = "┃      " + temp + getEmptyStr((len - 16) - temp.length(), " ");
             list.add(temp + getEmptyStr(len - temp.length() - 1 - hasCNchar(temp), " ") + "┃ \n");
