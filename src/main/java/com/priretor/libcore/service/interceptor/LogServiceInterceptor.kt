@@ -40,6 +40,7 @@ class LogServiceInterceptor : PrintLogUtils(), Interceptor {
 
         // Network errors from proceed propagate. Failures in the logging below are only printed,
         // and the response is returned unchanged.
+        val startNs = System.nanoTime()
         val response = chain.proceed(request)
 
         try {
@@ -71,7 +72,7 @@ class LogServiceInterceptor : PrintLogUtils(), Interceptor {
                     charset = contentType.charset(UTF8)
                 }
                 val requestStr = buffer.readString(charset!!)
-                val parsedParamData = URLDecoder.decode(requestStr, "UTF-8")
+                val parsedParamData = if (contentType?.subtype() == "x-www-form-urlencoded") URLDecoder.decode(requestStr, "UTF-8") else requestStr
                 parameter["parameter"] = parsedParamData
 
             }
@@ -79,7 +80,6 @@ class LogServiceInterceptor : PrintLogUtils(), Interceptor {
 
             printLogMap["parameter"] = parameter
 
-            val startNs = System.nanoTime()
             val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
 
             val responseBody = response!!.body()
