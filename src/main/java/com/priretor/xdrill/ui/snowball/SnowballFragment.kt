@@ -55,6 +55,7 @@ class SnowballFragment : XBaseFragment<DFragmentSnowballBinding>() {
             // just rebind the row with whatever list it holds.
             if (itemBean.isCheck && !itemBean.isLoading) {
                 itemBean.isLoading = true
+                viewModel.childWord.removeObservers(this)
                 //调用接口加载数据
                 arguments?.getString(STATE)?.let {
                     viewModel.loadChildWord(
@@ -63,24 +64,24 @@ class SnowballFragment : XBaseFragment<DFragmentSnowballBinding>() {
                         it
                     )
                 }
+
+                // Only an expanded item that is waiting for data and has no list yet takes a result;
+                // an empty result still rebinds the row but leaves list null.
+                viewModel.childWord.observe(this, {
+                    if (it == null) return@observe
+
+                    if (itemBean.isCheck && itemBean.isLoading && itemBean.list == null) {
+                        if (EmptyUtils.isNotEmpty(it)) {
+                            itemBean.list = it
+                            adapter.notifyItemChanged(i)
+                        } else {
+                            adapter.notifyItemChanged(i)
+                        }
+                    }
+                })
             } else {
                 adapter.notifyItemChanged(i)
             }
-
-            // Only an expanded item that is waiting for data and has no list yet takes a result;
-            // an empty result still rebinds the row but leaves list null.
-            viewModel.childWord.observe(this, {
-                if (it == null) return@observe
-
-                if (itemBean.isCheck && itemBean.isLoading && itemBean.list == null) {
-                    if (EmptyUtils.isNotEmpty(it)) {
-                        itemBean.list = it
-                        adapter.notifyItemChanged(i)
-                    } else {
-                        adapter.notifyItemChanged(i)
-                    }
-                }
-            })
         }
     }
 
@@ -97,7 +98,7 @@ class SnowballFragment : XBaseFragment<DFragmentSnowballBinding>() {
     }
 
     private fun showSortItem() {
-        startViewModel.itemSort.observe(requireActivity(),{
+        startViewModel.itemSort.observe(this,{
             // Sorting happens in place on the list held by groupWord, so its value keeps the
             // chosen order.
             var sortData = viewModel.groupWord.value
