@@ -17,8 +17,8 @@ class RecycItemTouchHelperCallback(
 ) : ItemTouchHelper.Callback() {
 
     /**
-     * Set once a release animation is requested, and cleared after one drop is handled at the
-     * bottom edge.
+     * Set once a release animation is requested, and cleared when a drag starts or after one drop
+     * is handled at the bottom edge.
      */
     private var up: Boolean = false
 
@@ -47,6 +47,7 @@ class RecycItemTouchHelperCallback(
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // True while an item is dragged, false once idle.
         onTouchMove?.invoke(actionState != ItemTouchHelper.ACTION_STATE_IDLE)
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) up = false
         super.onSelectedChanged(viewHolder, actionState)
     }
 
