@@ -160,7 +160,11 @@ class ToLearnFragment : XBaseFragment<WFragmentToLearnBinding>() {
         viewModel.startUpdate.observe(this, {
             // After a reset, reload this list and the list under code "3" from the start.
             loadWordItem(true)
-            viewModel.wordState(bookId, "3", type, true)
+            if (EmptyUtils.isEmpty(groupId)) {
+                viewModel.wordState(bookId, "3", type, true)
+            } else {
+                viewModel.wordState(bookId, groupId, 3, true)
+            }
         })
     }
 
