@@ -200,22 +200,14 @@ fun <T> loadListData(
             }
         }
     } else {
-        // Any failure, load-more included, shows the error state. The refresh or load is still
-        // finished so the spinner stops.
-        muState.showError()
+        // A failed refresh shows the error state; a failed load-more keeps the shown list. Either
+        // is finished as failed, so the spinner stops and it can be tried again.
         //刷新失败
         if (data.isRefresh) {
-            if (data.isEmpty) {
-                smartLayout.finishRefreshWithNoMoreData()
-            } else {
-                smartLayout.finishRefresh(true)
-            }
+            muState.showError()
+            smartLayout.finishRefresh(false)
         } else {
-            if (data.isEmpty) {
-                smartLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                smartLayout.finishLoadMore(true)
-            }
+            smartLayout.finishLoadMore(false)
         }
     }
 
