@@ -293,7 +293,7 @@ final class AuthApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.uid);
         m.put("id", u.uid);
-        m.put("userName", u.nickname);
+        m.put("userName", u.phone != null ? u.phone : u.openid); // the login name, not the nickname
         m.put("nickname", u.nickname);
         m.put("avatarFile", u.avatar);
         m.put("mobile", u.phone == null ? "" : u.phone);

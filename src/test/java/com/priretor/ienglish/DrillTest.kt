@@ -242,11 +242,14 @@ class DrillTest {
     @Test
     fun theChosenFontSizeIsKept() {
         drillTab()
-        openCloze()
+        val details = openCloze().get()
+        answers(details, 0)
         click(R.id.titleRight) // the settings of the answering page
         val settings = nextCtl()
         click(R.id.drillSetFontSizeL)
         settings.pause().stop().destroy()
+        AppTestSupport.settle()
+        assertFalse("a new size leaves the translation off", texts(details.window.decorView).contains("A. 处理"))
         click(R.id.titleRight)
         assertTrue(nextCtl().get().findViewById<RadioButton>(R.id.drillSetFontSizeL).isChecked)
     }

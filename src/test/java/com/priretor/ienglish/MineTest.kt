@@ -276,10 +276,12 @@ class MineTest {
     @Test
     fun avatarIsPickedCompressedAndUploaded() {
         loginToMine("13900001018")
+        val nickname = backendUser().getString("nickname")
         val info = open(R.id.mineChangeInfo)
         tap(R.id.userInfoHeadLayout)
         pickImage(info)
         assertTrue(waitUntil { backendUser().getString("avatarFile").contains("/files/avatar-") })
+        assertEquals("a new avatar keeps the nickname", nickname, backendUser().getString("nickname"))
     }
 
     @Test

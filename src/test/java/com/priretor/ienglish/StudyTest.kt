@@ -187,6 +187,11 @@ class StudyTest {
         assertTrue(waitUntil { text(R.id.wordDetailsTitle) == first })
         click(R.id.tv_next)
         assertTrue(waitUntil { text(R.id.wordDetailsTitle).let { it.isNotEmpty() && it != first } })
+        val second = text(R.id.wordDetailsTitle)
+        click(R.id.wordDetailsMenu)
+        click(R.id.mistake_ll)
+        open(WordMistakeActivity::class.java)
+        assertEquals("the report is for the word shown", second, text(R.id.mistakeWords))
     }
 
     @Test
