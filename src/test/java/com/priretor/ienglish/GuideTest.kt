@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The study profile asked for after the first login (issue 5). */
+/** The study profile asked for after the first login. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     @Before

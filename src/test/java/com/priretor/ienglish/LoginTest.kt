@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Log in by each way in, from a tap on the home dashboard that needs an account (issue 4). */
+/** Log in by each way in, from a tap on the home dashboard that needs an account. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The mine tab's jobs (issue 10), each from the start of the app with a user logged in by SMS code. */
+/** The mine tab's jobs, each from the start of the app with a user logged in by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @Before

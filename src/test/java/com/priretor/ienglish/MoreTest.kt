@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Snowball groups and the word wall (issue 8), VIP pages, pay and web pages (11), push screens (12). */
+/** Snowball groups and the word wall, VIP pages, pay and web pages, push screens. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
     @Before
@@ -168,7 +168,7 @@ class MoreTest {
         repeat(3) { rv.draw(frame); AppTestSupport.pause(50) } // the screen draws the card as it drops
     }
 
-    // ---- issue 8: snowball word groups and the word wall ----
+    // ---- snowball word groups and the word wall ----
 
     @Test
     fun groupBookShowsItsGroupsWordsWordCardsAndPracticePage() {
@@ -214,7 +214,7 @@ class MoreTest {
         assertFalse(texts(toLearn).contains("abandon"))
     }
 
-    // ---- issue 11: VIP pages and pay stay unpaid; web pages ----
+    // ---- VIP pages and pay stay unpaid; web pages ----
 
     /** Taps the mine tab's banner page [index]. */
     private fun tapMineBanner(index: Int) {
@@ -285,7 +285,7 @@ class MoreTest {
         assertEquals(link, browser.dataString)
     }
 
-    // ---- issue 12: push screens ----
+    // ---- push screens ----
 
     @Test
     fun pushClickOpensItsScreenWithTheMessage() {
