@@ -12,6 +12,7 @@ import com.priretor.ienglish.base.activity.XBaseVmActivity
 import com.priretor.ienglish.databinding.MainActivityBinding
 import com.priretor.ienglish.ext.init
 import com.priretor.ienglish.ext.initMain
+import com.priretor.ienglish.ext.isUpAppVersion
 import com.priretor.ienglish.ext.parseState
 import com.priretor.ienglish.model.UserViewModel
 import com.priretor.ienglish.model.appmodel.AppViewModel
@@ -23,7 +24,6 @@ import com.priretor.libcommon.common.noRepeatInvok
 import com.priretor.libcommon.common.showPop
 import com.priretor.libcommon.utils.ActStartUtils
 import com.priretor.libcommon.utils.EmptyUtils
-import com.priretor.libcommon.utils.SystemUtil
 import com.priretor.libcore.bean.AppUpVerBean
 import com.priretor.libcore.ext.save
 import com.priretor.libcore.utils.livedata.getLiveBusAppToLog
@@ -101,10 +101,9 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
         super.addObsever()
         appModel.checkAppUpVer.observe(this) {
             parseState(this, it, { bean ->
-                val curVer = SystemUtil.initVersionName(this)
                 // The update popup appears only when the installed version compares lower than the
                 // server's version.
-                if (compareVersionName(curVer, bean.version) < 0) {
+                if (isUpAppVersion(bean.version)) {
                     showAppVerPop(bean)
                 }
             })
@@ -174,16 +173,5 @@ class MainActivity : XBaseVmActivity<MainActivityBinding>() {
 
     fun showAppVerPop(bean: AppUpVerBean) {
         showPop(AppVerUpPop(this, bean), false, false)
-    }
-
-    private fun compareVersionName(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 }
