@@ -28,6 +28,7 @@ import com.priretor.ienglish.ui.business.drill.details.answer.DrillAnswerAdapter
 import com.priretor.ienglish.ui.business.drill.details.answer.apply.DrillNoteSendActivity
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.ienglish.ui.business.word.details.apply.AnalysJsInterface
+import com.priretor.ienglish.ui.dialog.DialogExamine
 import com.priretor.libcommon.common.lastClickTime
 import com.priretor.libcore.click.checkListenerTime
 import com.priretor.xdrill.ui.snowball.SnowballActivity
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The drill tab: home, a type's subjects, answering, the report, history and notes. */
@@ -282,6 +285,9 @@ class DrillTest {
         click(R.id.add_tv)
         assertTrue(waitUntil { find<View>(R.id.remove_tv)?.isShown == true })
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        val dialog = ShadowDialog.getLatestDialog() as DialogExamine
+        dialog.dismiss()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(dialog.play).state) // its player is let go
     }
 
     /** Answers the first cloze question, looks at its analysis and opens its notes tab [tab] (2: mine). */

@@ -23,6 +23,7 @@ import com.priretor.ienglish.AppTestSupport.waitUntil
 import com.priretor.ienglish.model.LoginViewModel
 import com.priretor.ienglish.ui.business.main.MainActivity
 import com.priretor.libcommon.common.lastInvokTime
+import com.priretor.libcore.ext.realmData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -346,6 +347,19 @@ class WordTabTest {
         assertTrue(see("从词本的全部单词中删除之后不可恢复，以后在词本中不可见！"))
         press(R.id.wordTipsPopBtn1)
         expect("deleted") { tabCount("全部单词") == "0" }
+    }
+
+    /** The word tab stores the user's books through realmData: a failed store reaches onError and onFinal, and crashes nothing. */
+    @Test
+    fun aFailedStoreReachesItsErrorAndFinal() {
+        val seen = ArrayList<String>()
+        realmData {
+            onDataGet = { error("disk full") }
+            onError = { seen += "error ${it.message}" }
+            onFinal = { seen += "final" }
+        }
+        assertTrue(waitUntil { seen.size == 2 })
+        assertEquals(listOf("error disk full", "final"), seen)
     }
 
     private fun tabCount(tab: String): String? {

@@ -37,15 +37,15 @@ fun realmData(
     val dsl = RealmDataDsl()
     realmDataDsl(dsl)
 
-    try {
-        runGlobalScope {
-            // onFinal runs in the same coroutine, only after onDataGet returns normally.
+    runGlobalScope {
+        // onFinal runs in the same coroutine, after onDataGet returns or after onError.
+        try {
             dsl.onDataGet(this)
             dsl.onFinal()
+        } catch (e: Exception) {
+            Logger.ee(e.message)
+            dsl.onError?.invoke(e)
+            dsl.onFinal()
         }
-    } catch (e: Exception) {
-        Logger.ee(e.message)
-        dsl.onError?.invoke(e)
-        dsl.onFinal()
     }
 }

@@ -118,6 +118,12 @@ class DialogExamine(context: Context,val list: AnalysisData, val block: (Boolean
     }
 
 
+    override fun onStop() {
+        super.onStop()
+        // Each dialog is shown once, so its player is released when it is dismissed.
+        play.release()
+    }
+
     override fun show() {
         super.show()
         //设置宽度全屏，要设置在show的后面
